@@ -26,9 +26,9 @@ import java.util.Properties;
  * Under the standard loader, the default properties are loaded first. They are:
  * <ul>
  * <li>bus.services.directory.Directory=com.valmeren.services.directory.ldap.LDAPDirectory
- * <li>org.xml.sax.parser=com.jclark.xml.sax.Driver
+ * <li>org.xml.sax.parser=org.xml.sax.helpers.XMLReaderAdapter
  * <li>bus.services.guid.GuidFactory=com.valmeren.services.guid.standard.NearEnoughGuidFactory
- * <li>bus.num_xml_parse_threads=1
+ * <li>bus.num.xml.parse.threads=1
  * <li>bus.osal=com.valmeren.osal.standard
  * </ul>
  * The StandardPropertiesLoader then looks for user-specific file and over-writes the defaults with the user-specific
@@ -183,9 +183,9 @@ public class BusProperties {
 		protected Properties getDefaults() {
 			String defaultItems =
 				DIRECTORY_SERVICE + "=com.valmeren.services.directory.ldap.LDAPDirectory\n" +
-				SAX_PARSER + "=com.jclark.xml.sax.Driver\n" +
+				SAX_PARSER + "=org.xml.sax.helpers.XMLReaderAdapter\n" +
 				GUID_FACTORY+"=com.valmeren.services.guid.standard.NearEnoughGuidFactory\n" +
-				"bus.num_xml_parse_threads=1\n" +
+				NUMBER_OF_XML_PARSERS + "=1\n" +
 				"bus.osal=com.valmeren.osal.standard\n";
 
 			try {

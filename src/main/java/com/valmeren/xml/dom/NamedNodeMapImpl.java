@@ -82,4 +82,17 @@ public class NamedNodeMapImpl implements NamedNodeMap {
     public int getLength() {
         return items.size();
     }
+
+    // DOM Level 2: this DOM has no namespaces, so the local name is the name.
+    public Node getNamedItemNS(String namespaceURI, String localName) {
+        return getNamedItem(localName);
+    }
+
+    public Node setNamedItemNS(Node arg) throws DOMException {
+        return setNamedItem(arg);
+    }
+
+    public Node removeNamedItemNS(String namespaceURI, String localName) throws DOMException {
+        return removeNamedItem(localName);
+    }
 }
