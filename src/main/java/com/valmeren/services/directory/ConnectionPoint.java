@@ -27,7 +27,8 @@ public class ConnectionPoint extends DirectoryEntry {
 
 	/**
 	 * The connection point that bus.default.connection.uri names, or null when it names none or
-	 * a malformed one.
+	 * a malformed one. It is the preferred one, so that replies come to it; without a port it is
+	 * variable, as the editors write such points.
 	 */
 	public static Vector getDefaultConnectionPoints() {
 		String uri = BusProperties.getProperty(BusProperties.DEFAULT_CONNECTION_POINT);
@@ -35,8 +36,13 @@ public class ConnectionPoint extends DirectoryEntry {
 			return null;
 		}
 		try {
+			ConnectionPoint point = new ConnectionPoint("cn=default", URI.createURI(uri));
+			point.setPreferredConnection("true");
+			if (point.getURI().getPort() < 0) {
+				point.setPolicy("variable");
+			}
 			Vector points = new Vector();
-			points.addElement(new ConnectionPoint("cn=default", URI.createURI(uri)));
+			points.addElement(point);
 			return points;
 		}
 		catch (MalformedURIException e) {

@@ -1,7 +1,7 @@
 package com.valmeren.services.directory;
 
-import com.valmeren.services.runtime.BusProperties;
 import com.valmeren.xml.dom.DocumentImpl;
+import com.valmeren.xml.util.DOMBuilder;
 
 import java.io.StringReader;
 import java.util.Enumeration;
@@ -13,8 +13,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
-import org.xml.sax.Parser;
-import org.xml.sax.helpers.ParserFactory;
 
 /**
  * An entry of the directory: a table of attributes by their bus names (identifier, ownerid, uri,
@@ -106,15 +104,11 @@ public abstract class DirectoryEntry {
 	}
 
 	/**
-	 * Reads XML text with the bus's SAX parser into the project's DOM.
+	 * The root element of XML text.
 	 */
 	static Element parse(String xml) throws DirectoryException {
 		try {
-			DocumentImpl doc = new DocumentImpl();
-			Parser parser = ParserFactory.makeParser(BusProperties.getProperty(BusProperties.SAX_PARSER));
-			parser.setDocumentHandler(doc);
-			parser.parse(new InputSource(new StringReader(xml)));
-			return doc.getDocumentElement();
+			return DOMBuilder.parse(new InputSource(new StringReader(xml))).getDocumentElement();
 		}
 		catch (Exception e) {
 			throw new DirectoryException(e);

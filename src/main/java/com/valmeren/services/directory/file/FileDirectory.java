@@ -5,8 +5,8 @@ import com.valmeren.services.directory.ConnectionPoint;
 import com.valmeren.services.directory.Directory;
 import com.valmeren.services.directory.DirectoryException;
 import com.valmeren.services.directory.NoSuchElementException;
-import com.valmeren.services.runtime.BusProperties;
 import com.valmeren.xml.dom.DocumentImpl;
+import com.valmeren.xml.util.DOMBuilder;
 import com.valmeren.xml.util.DOMWriter;
 import com.valmeren.xml.util.NiceDOMWriter;
 
@@ -22,8 +22,6 @@ import java.util.regex.Pattern;
 
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
-import org.xml.sax.Parser;
-import org.xml.sax.helpers.ParserFactory;
 
 /**
  * A directory kept in one XML file, whose path is the directory URL: a &lt;directory&gt; element
@@ -47,11 +45,9 @@ public class FileDirectory implements Directory {
 		if (!file.exists()) {
 			return components;
 		}
-		DocumentImpl doc = new DocumentImpl();
+		DocumentImpl doc;
 		try (InputStream in = new FileInputStream(file)) {
-			Parser parser = ParserFactory.makeParser(BusProperties.getProperty(BusProperties.SAX_PARSER));
-			parser.setDocumentHandler(doc);
-			parser.parse(new InputSource(in));
+			doc = DOMBuilder.parse(new InputSource(in));
 		}
 		catch (Exception e) {
 			throw new DirectoryException(e);
