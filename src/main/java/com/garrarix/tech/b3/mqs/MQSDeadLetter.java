@@ -85,8 +85,9 @@ class MQSDeadLetter extends MQMessage
         log.message("<- mQMessage.write(char).");
       }
       String sDate = null;
-      // 16 characters: 8 of date and 8 of time, with "SS" giving two digits of milliseconds.
-      DateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmssSS");
+      // 16 characters: 8 of date and 8 of time, the last two hundredths of a second (the first
+      // two of the three millisecond digits).
+      DateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmssSSS");
       try 
       {
         sDate = fmt.format(mQMessage.putDateTime.getTime());
@@ -97,6 +98,7 @@ class MQSDeadLetter extends MQMessage
         // is never empty.
         sDate = fmt.format(new Date());
       }
+      sDate = sDate.substring(0, 16);
       log.message("-> mQMessage.writeBytes(String)...");
       writeBytes(sDate); // yyyyMMddHHmmssSS
       log.message("<- mQMessage.writeBytes(String).");
