@@ -608,7 +608,7 @@ public abstract class BusinessObject{
 		 * An attribute counts as present only if its node exists. An attribute with an empty value
 		 * still counts.
 		 */
-		boolean hasAttribute(String attrName){
+		public boolean hasAttribute(String attrName){
 			return(getAttributeNode(attrName)!=null);
 		}
 		boolean hasMember(int p_memberIndex){

@@ -96,6 +96,8 @@ public class BusDocFactoryImpl implements BusDocFactory {
             ILanguageObjectFactory factory = AbstractLangObjFactory.getFactory(language);
             if (factory != null)
                 ret = factory.createConstructor(Ip);
+            if (ret != null)
+                ret.setId(Ip);
         }
         catch (InstantiationException ex) {
             if (    (Log.MASK & 0x800)  == 0x800) {

@@ -33,6 +33,7 @@ implements BusError {
     
     public void addErrorMessage(String message) {
         m_errors.addElement(message);
+        appendChild(new BusinessDataElementImpl(message));
     }
 
     public boolean isWarning() {

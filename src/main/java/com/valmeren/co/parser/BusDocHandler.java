@@ -89,7 +89,7 @@ public class BusDocHandler extends SAXHandler
                userinfoHandler.context = 1;
                userinfoHandler.startElement(name, atts);
                UserInfoCo userinfoElement = userinfoHandler.getUserInfoCo();
-               delegator.busdoc.addCO(userinfoElement);
+               delegator.busdoc.setUserInfo(userinfoElement);
             }
             else if(name.equals("control"))
             {

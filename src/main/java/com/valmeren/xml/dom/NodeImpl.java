@@ -157,7 +157,8 @@ public abstract class NodeImpl implements Node, Cloneable {
     }
 
     /**
-     * A copy of the same class and fields, outside any tree; deep also copies the children.
+     * A copy of the same class and fields, outside any tree and without attributes; deep also
+     * copies the children.
      */
     public Node cloneNode(boolean deep) {
         return copyNode(deep);
@@ -171,6 +172,8 @@ public abstract class NodeImpl implements Node, Cloneable {
             throw new InternalError(e.toString());
         }
         copy.firstChild = copy.lastChild = copy.nextSibling = copy.previousSibling = copy.parentNode = null;
+        if (copy instanceof ElementImpl)
+            ((ElementImpl) copy).attributes = null;
         if (deep)
             copyChildrenInto(copy, deep);
         return copy;

@@ -1,0 +1,63 @@
+package com.valmeren.services.activation;
+
+import com.garrarix.b3impl.connection.Connection;
+import com.valmeren.co.UserInfoCo;
+import com.valmeren.exception.BusException;
+import com.valmeren.services.directory.Activation;
+import com.valmeren.services.directory.BusComponent;
+import com.valmeren.services.log.Log;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Hashtable;
+
+/**
+ * Activation through the activation daemon's protocol: the server class that the activation's
+ * service reference names is started in a new JVM on this class path, as
+ * "&lt;class&gt; &lt;component&gt; -asmp &lt;port&gt;", and reports the component it serves on that port
+ * (com.garrarix.asm.AsmClientAPI.ASM_PutInstanceID: a status int, a length int, the XML).
+ */
+class AsmActivationService implements IActivationService {
+	private static final int START_TIMEOUT = 60000;
+	private static final Hashtable processes = new Hashtable();
+
+	public BusComponent Activate(BusComponent component, UserInfoCo userInfo) throws BusException {
+		Activation activation = component.getActivation();
+		try (ServerSocket replySocket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			replySocket.setSoTimeout(START_TIMEOUT);
+			Process process = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+				"-cp", System.getProperty("java.class.path"), activation.getServiceReference(),
+				component.getIdentifier(), "-asmp", String.valueOf(replySocket.getLocalPort())).inheritIO().start();
+			try (Socket s = replySocket.accept()) {
+				DataInputStream in = new DataInputStream(s.getInputStream());
+				int status = in.readInt();
+				byte[] xml = new byte[in.readInt()];
+				in.readFully(xml);
+				if (status != 0) {
+					process.destroy();
+					throw new BusException("Activation of " + component + " failed with status " + status);
+				}
+				BusComponent started = new BusComponent(new String(xml, StandardCharsets.UTF_8));
+				processes.put(started.getIdentifier(), process);
+				if ((Log.MASK & Log.CONNECTION) == Log.CONNECTION) {
+					Log.message("Activated " + started + " for " + component);
+				}
+				return started;
+			}
+		}
+		catch (java.io.IOException e) {
+			throw new BusException(e);
+		}
+	}
+
+	public void Deactivate(Connection connection) throws BusException {
+		Process process = (Process) processes.remove(connection.getServerComponentId());
+		if (process != null) {
+			process.destroy();
+		}
+	}
+}
