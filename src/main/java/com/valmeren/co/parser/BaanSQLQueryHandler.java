@@ -239,10 +239,13 @@ public class BaanSQLQueryHandler extends ConstructorHandler
             context = BAAN_SQL;
             break;
          case HOST_VARIABLE:
-            context = PARAMETERS;
-            break;
          case HOST_VARIABLE_IN_LIST:
-            context = PARAMETERS_IN_LIST;
+            // A parameter without a value (one a sub-query binds from its parent row) has had no
+            // characters call to add it.
+            if (paramName != null)
+               current.addParameter(paramName, null, datatype, relatedColumn);
+            paramName = null;
+            context = (context == HOST_VARIABLE) ? PARAMETERS : PARAMETERS_IN_LIST;
             break;
          case CURSOR:
             context = BAAN_SQL;
