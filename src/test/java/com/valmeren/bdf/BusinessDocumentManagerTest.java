@@ -10,8 +10,11 @@ import com.valmeren.co.BusDocFactory;
 import com.valmeren.co.BusError;
 import com.valmeren.co.BusinessElement;
 import com.valmeren.co.DataSet;
+import com.valmeren.co.SynchronizationError;
 import com.valmeren.co.Tuple;
+import com.valmeren.co.Update;
 import com.valmeren.co.dom.BusDocFactoryImpl;
+import com.valmeren.co.dom.BusinessDataElementImpl;
 import com.valmeren.connection.Middleware;
 import com.valmeren.exception.BusException;
 import com.valmeren.parse.BusDocListener;
@@ -87,10 +90,26 @@ public class BusinessDocumentManagerTest
     {
       public void onReceive(BusDoc request)
       {
-        String query = ((BaanSQLQuery) request.getConstructor()).getQueryText();
         BusDoc reply = request.createReply();
         reply.setVersion(request.getVersion());
-        if (query.equals("street"))
+        String query = (request.getFirstCO() instanceof Update) ? "update" : ((BaanSQLQuery) request.getConstructor()).getQueryText();
+        if (query.equals("update"))
+        {
+          Update update = factory.createUpdate();
+          Tuple tuple = ((Update) request.getFirstCO()).getFirstTuple();
+          if (tuple.getCurrent().getFirstChild().getFirstChild().getNodeValue().equals("fail"))
+          {
+            Tuple refused = factory.createTuple();
+            SynchronizationError error = factory.createSynchronizationError("error");
+            error.setFieldName("stre");
+            error.setMessageCode("E1");
+            error.setMessageDescription("Street name refused");
+            refused.addError(error);
+            update.addTuple(refused);
+          }
+          reply.addCO(update);
+        }
+        else if (query.equals("street"))
         {
           DataSet dataSet = factory.createDataSet();
           Tuple tuple = factory.createTuple();
@@ -163,6 +182,39 @@ public class BusinessDocumentManagerTest
       }
       catch (BusTimeOutException expected)
       {
+      }
+    }
+    finally
+    {
+      manager.close();
+    }
+  }
+
+  @Test(timeout = 30000)
+  public void synchronizeSendsChangedElementsAndThrowsTheRefusals() throws Exception
+  {
+    BusinessDocumentManager manager = new BusinessDocumentManager();
+    manager.initialize("cn=backend, o=example");
+    try
+    {
+      BusinessElement street = manager.retrieveData(query("street")).getFirstTuple().getOriginal();
+      manager.memorize(street);
+      BusinessDataElementImpl name = (BusinessDataElementImpl) street.getFirstChild().getFirstChild();
+      name.setData("Broad");
+      manager.synchronize();
+      manager.synchronize();
+
+      name.setData("fail");
+      try
+      {
+        manager.synchronize();
+        fail("the backend refused the change");
+      }
+      catch (BusSynchronizationException e)
+      {
+        SynchronizationError error = (SynchronizationError) e.getErrors().nextElement();
+        assertEquals("E1", error.getMessageCode());
+        assertEquals("Street name refused", error.getMessageDescription());
       }
     }
     finally
