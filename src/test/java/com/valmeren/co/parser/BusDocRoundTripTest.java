@@ -28,12 +28,12 @@ public class BusDocRoundTripTest
   /**
    * Parses messages with the program's ParserThread and returns the documents.
    */
-  static class Parsed implements BusDocListener
+  public static class Parsed implements BusDocListener
   {
     Queue docs = new Queue(10);
     MessagePool pool = new MessagePool();
 
-    Parsed() throws Exception
+    public Parsed() throws Exception
     {
       new ParserThread(this, pool).start();
     }
@@ -43,7 +43,7 @@ public class BusDocRoundTripTest
       docs.put(busDoc);
     }
 
-    BusDoc parse(Message message)
+    public BusDoc parse(Message message)
     {
       pool.onReceive(message);
       return (BusDoc) docs.get();

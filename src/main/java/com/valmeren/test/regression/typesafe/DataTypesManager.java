@@ -21,7 +21,7 @@ public class DataTypesManager extends com.garrarix.b3.boi1.BusinessObjectManager
 			new com.garrarix.b3.boi1.BusinessObjectManager.BaanSqlQuerySpec(
 			"select tmboa120.* from tmboa120 where tmboa120.lon1 = :long1",
 			"show",
-			parameters,
+			null,
 			new com.garrarix.b3.boi1.BusinessObjectManager.BaanSqlQueryReturnTypeSpec(
 				(DataTypesManager.dataTypesClass != null) ? DataTypesManager.dataTypesClass : (DataTypesManager.dataTypesClass = loadClass("com.valmeren.test.regression.typesafe.DataTypes")))
 			);
@@ -41,7 +41,7 @@ public class DataTypesManager extends com.garrarix.b3.boi1.BusinessObjectManager
 			new com.garrarix.b3.boi1.BusinessObjectManager.BaanSqlQuerySpec(
 			"select tmboa120.* from tmboa120 where tmboa120._index1 inrange {:fromLong1} and {:toLong1}",
 			"list",
-			parameters,
+			null,
 			new com.garrarix.b3.boi1.BusinessObjectManager.BaanSqlQueryReturnTypeSpec(
 				(DataTypesManager.dataTypesClass != null) ? DataTypesManager.dataTypesClass : (DataTypesManager.dataTypesClass = loadClass("com.valmeren.test.regression.typesafe.DataTypes")))
 			);

@@ -7,6 +7,7 @@ import com.garrarix.b3.boi1.metadata.IMetadataFactory;
 import com.garrarix.b3.boi1.metadata.IMethodMetadata;
 import com.garrarix.b3.boi1.metadata.IParameterMetadata;
 import com.garrarix.b3.boi1.metadata.IPrimalObjectMetadata;
+import com.garrarix.b3.boi1.metadata.IPrimalMemberAccessor;
 
 import java.util.Date;
 import java.util.Dictionary;
@@ -355,28 +356,28 @@ public class Residents extends BusinessObject {
                 IPrimalObjectMetadata oType = type;
                 // The type code here must match the one in the getter and in the adapters for the
                 // same member. The tag literal must equal TAG_birthDate.
-                MemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 7, 1, 1, m_birthDate, -1,  "bdat");
+                IPrimalMemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 7, 1, 1, m_birthDate, -1,  "bdat");
                 IMemberMetadata member = factory.createPrimalMemberMetadata("birthDate", oType, 1, 1, access, null, false, false);
                 members[m_birthDate] = member;
             }
             {
                 IPrimalObjectMetadata type = factory.createPrimalObjectMetadata("java.lang.String", "string", null);
                 IPrimalObjectMetadata oType = type;
-                MemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 7, 1, 1, m_christianName, -1,  "cnam");
+                IPrimalMemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 7, 1, 1, m_christianName, -1,  "cnam");
                 IMemberMetadata member = factory.createPrimalMemberMetadata("christianName", oType, 1, 1, access, null, false, false);
                 members[m_christianName] = member;
             }
             {
                 IPrimalObjectMetadata type = factory.createPrimalObjectMetadata("java.lang.String", "string", null);
                 IPrimalObjectMetadata oType = type;
-                MemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 7, 1, 1, m_function, -1,  "func");
+                IPrimalMemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 7, 1, 1, m_function, -1,  "func");
                 IMemberMetadata member = factory.createPrimalMemberMetadata("function", oType, 1, 1, access, null, false, false);
                 members[m_function] = member;
             }
             {
                 IPrimalObjectMetadata type = factory.createPrimalObjectMetadata("java.lang.String", "string", null);
                 IPrimalObjectMetadata oType = type;
-                MemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 7, 1, 1, m_lastName, -1,  "lnam");
+                IPrimalMemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 7, 1, 1, m_lastName, -1,  "lnam");
                 IMemberMetadata member = factory.createPrimalMemberMetadata("lastName", oType, 1, 1, access, null, false, false);
                 members[m_lastName] = member;
             }
@@ -385,7 +386,7 @@ public class Residents extends BusinessObject {
                 IPrimalObjectMetadata oType = type;
                 // Salary uses type code 6 with schema "r8" and Java double, matching getSalary and
                 // setSalary.
-                MemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 6, 1, 1, m_salary, -1,  "sala");
+                IPrimalMemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 6, 1, 1, m_salary, -1,  "sala");
                 IMemberMetadata member = factory.createPrimalMemberMetadata("salary", oType, 1, 1, access, null, false, false);
                 members[m_salary] = member;
             }
@@ -393,14 +394,14 @@ public class Residents extends BusinessObject {
                 IPrimalObjectMetadata type = factory.createPrimalObjectMetadata("int", "i4", null);
                 IPrimalObjectMetadata oType = type;
                 // Status uses type code 3 with schema "i4" and Java int, the same as streetCode.
-                MemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 3, 1, 1, m_status, -1,  "stat");
+                IPrimalMemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 3, 1, 1, m_status, -1,  "stat");
                 IMemberMetadata member = factory.createPrimalMemberMetadata("status", oType, 1, 1, access, null, false, false);
                 members[m_status] = member;
             }
             {
                 IPrimalObjectMetadata type = factory.createPrimalObjectMetadata("int", "i4", null);
                 IPrimalObjectMetadata oType = type;
-                MemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 3, 1, 1, m_streetCode, -1,  "strc");
+                IPrimalMemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 3, 1, 1, m_streetCode, -1,  "strc");
                 IMemberMetadata member = factory.createPrimalMemberMetadata("streetCode", oType, 1, 1, access, null, false, false);
                 members[m_streetCode] = member;
             }
@@ -409,7 +410,7 @@ public class Residents extends BusinessObject {
                 IPrimalObjectMetadata oType = type;
                 // The date member is the only one using code 10 and java.util.Date, with schema
                 // "dateTime". Its tag literal must equal TAG_date.
-                MemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 10, 1, 1, m_date, -1,  "utcd");
+                IPrimalMemberAccessor access = createPrimalMemberAccessor(com.valmeren.test.regression.typesafe.Residents.class, oType, 10, 1, 1, m_date, -1,  "utcd");
                 IMemberMetadata member = factory.createPrimalMemberMetadata("date", oType, 1, 1, access, null, false, false);
                 members[m_date] = member;
             }

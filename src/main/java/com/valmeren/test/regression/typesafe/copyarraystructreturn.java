@@ -130,7 +130,7 @@ public class copyarraystructreturn extends BusinessObject {
 			IParameterMetadata param = null;
 			IParameterMetadata params[] = null;
 			IParameterMetadata ret = null;
-			IParameterMetadata exceptions[] = null;
+			String exceptions[] = null;
 			IPrimalObjectMetadata pom = null;
 			
 			// Method: getArr_struct2

@@ -96,7 +96,7 @@ public class copybinreturn extends BusinessObject {
 			IParameterMetadata param = null;
 			IParameterMetadata params[] = null;
 			IParameterMetadata ret = null;
-			IParameterMetadata exceptions[] = null;
+			String exceptions[] = null;
 			IPrimalObjectMetadata pom = null;
 			
 			// Method: getBinary2

@@ -2,13 +2,11 @@ package com.valmeren.test.regression.typesafe;
 
 import com.garrarix.b3.boi1.BusinessObject;
 import com.garrarix.b3.boi1.metadata.IBusinessObjectMetadata;
-import com.garrarix.b3.boi1.metadata.IComplexObjectMetadata;
 import com.garrarix.b3.boi1.metadata.IMemberMetadata;
 import com.garrarix.b3.boi1.metadata.IMetadataFactory;
 import com.garrarix.b3.boi1.metadata.IMethodMetadata;
 import com.garrarix.b3.boi1.metadata.IParameterMetadata;
 import com.garrarix.b3.boi1.metadata.IPrimalObjectMetadata;
-import com.garrarix.b3.boi1.metadata.IVectorObjectMetadata;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
@@ -83,8 +81,6 @@ public class copybooleanreturn extends BusinessObject {
 			IParameterMetadata result = null;
 			IParameterMetadata[] parameters =  null;
 			IPrimalObjectMetadata pType = null;
-			IComplexObjectMetadata cType = null;
-			IVectorObjectMetadata vType = null;
 			IParameterMetadata out = null;
 			// method getBoolean2 id = 0 
 			parameters = new IParameterMetadata[0];

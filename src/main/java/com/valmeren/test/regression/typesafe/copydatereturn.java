@@ -168,7 +168,7 @@ public class copydatereturn extends BusinessObject
     IParameterMetadata[] arrParamsgetdate2 = {};
     IParameterMetadata paramOutgetdate2;
     IPrimalObjectMetadata metaTypeDeclgetdate2 = null;
-    IBusinessObjectMetadata boMetaTypeDeclgetdate2 = null;
+    String[] boMetaTypeDeclgetdate2 = null;
     metaTypeDeclgetdate2 =
     factory.createPrimalObjectMetadata("java.lang.String", "date" ,null);
     paramOutgetdate2 =
@@ -189,7 +189,7 @@ public class copydatereturn extends BusinessObject
    // Methods: hasdate2,
     IParameterMetadata[] arrParamshasdate2 = {};
     IParameterMetadata paramOuthasdate2;
-    IBusinessObjectMetadata boMetaTypeDeclhasdate2= null;
+    String[] boMetaTypeDeclhasdate2= null;
     IPrimalObjectMetadata metaTypeDeclhasdate2 = null               ;
     metaTypeDeclhasdate2 =
     factory.createPrimalObjectMetadata("boolean","boolean",null);
@@ -208,7 +208,7 @@ public class copydatereturn extends BusinessObject
     IParameterMetadata[] arrParamssetdate2 = new IParameterMetadata[1];
     IParameterMetadata paramIndate2;
     IPrimalObjectMetadata metaTypeDeclsetdate2 = null;
-    IBusinessObjectMetadata boMetaTypeDeclsetdate2 = null;
+    String[] boMetaTypeDeclsetdate2 = null;
     metaTypeDeclsetdate2 =
     factory.createPrimalObjectMetadata("java.lang.String", "date" ,null);
     paramIndate2 =
@@ -230,7 +230,7 @@ public class copydatereturn extends BusinessObject
     IParameterMetadata[] arrParamsgetcopydate = {};
     IParameterMetadata paramOutgetcopydate;
     IPrimalObjectMetadata metaTypeDeclgetcopydate = null;
-    IBusinessObjectMetadata boMetaTypeDeclgetcopydate = null;
+    String[] boMetaTypeDeclgetcopydate = null;
     metaTypeDeclgetcopydate =
     factory.createPrimalObjectMetadata("int", "i4" ,null);
     paramOutgetcopydate =
@@ -250,7 +250,7 @@ public class copydatereturn extends BusinessObject
    // Methods: hascopydate,
     IParameterMetadata[] arrParamshascopydate = {};
     IParameterMetadata paramOuthascopydate;
-    IBusinessObjectMetadata boMetaTypeDeclhascopydate= null;
+    String[] boMetaTypeDeclhascopydate= null;
     IPrimalObjectMetadata metaTypeDeclhascopydate = null               ;
     metaTypeDeclhascopydate =
     factory.createPrimalObjectMetadata("boolean","boolean",null);
@@ -269,7 +269,7 @@ public class copydatereturn extends BusinessObject
     IParameterMetadata[] arrParamssetcopydate = new IParameterMetadata[1];
     IParameterMetadata paramIncopydate;
     IPrimalObjectMetadata metaTypeDeclsetcopydate = null;
-    IBusinessObjectMetadata boMetaTypeDeclsetcopydate = null;
+    String[] boMetaTypeDeclsetcopydate = null;
     metaTypeDeclsetcopydate =
     factory.createPrimalObjectMetadata("int", "i4" ,null);
     paramIncopydate =

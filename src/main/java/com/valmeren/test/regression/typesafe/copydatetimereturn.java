@@ -168,7 +168,7 @@ public class copydatetimereturn extends BusinessObject
     IParameterMetadata[] arrParamsgetdatetime2 = {};
     IParameterMetadata paramOutgetdatetime2;
     IPrimalObjectMetadata metaTypeDeclgetdatetime2 = null;
-    IBusinessObjectMetadata boMetaTypeDeclgetdatetime2 = null;
+    String[] boMetaTypeDeclgetdatetime2 = null;
     metaTypeDeclgetdatetime2 =
     factory.createPrimalObjectMetadata("java.util.Date", "dateTime" ,null);
     paramOutgetdatetime2 =
@@ -189,7 +189,7 @@ public class copydatetimereturn extends BusinessObject
    // Methods: hasdatetime2,
     IParameterMetadata[] arrParamshasdatetime2 = {};
     IParameterMetadata paramOuthasdatetime2;
-    IBusinessObjectMetadata boMetaTypeDeclhasdatetime2= null;
+    String[] boMetaTypeDeclhasdatetime2= null;
     IPrimalObjectMetadata metaTypeDeclhasdatetime2 = null               ;
     metaTypeDeclhasdatetime2 =
     factory.createPrimalObjectMetadata("boolean","boolean",null);
@@ -208,7 +208,7 @@ public class copydatetimereturn extends BusinessObject
     IParameterMetadata[] arrParamssetdatetime2 = new IParameterMetadata[1];
     IParameterMetadata paramIndatetime2;
     IPrimalObjectMetadata metaTypeDeclsetdatetime2 = null;
-    IBusinessObjectMetadata boMetaTypeDeclsetdatetime2 = null;
+    String[] boMetaTypeDeclsetdatetime2 = null;
     metaTypeDeclsetdatetime2 =
     factory.createPrimalObjectMetadata("java.util.Date", "dateTime" ,null);
     paramIndatetime2 =
@@ -229,7 +229,7 @@ public class copydatetimereturn extends BusinessObject
     IParameterMetadata[] arrParamsgetcopydatetime = {};
     IParameterMetadata paramOutgetcopydatetime;
     IPrimalObjectMetadata metaTypeDeclgetcopydatetime = null;
-    IBusinessObjectMetadata boMetaTypeDeclgetcopydatetime = null;
+    String[] boMetaTypeDeclgetcopydatetime = null;
     metaTypeDeclgetcopydatetime =
     factory.createPrimalObjectMetadata("int", "i4" ,null);
     paramOutgetcopydatetime =
@@ -249,7 +249,7 @@ public class copydatetimereturn extends BusinessObject
    // Methods: hascopydatetime,
     IParameterMetadata[] arrParamshascopydatetime = {};
     IParameterMetadata paramOuthascopydatetime;
-    IBusinessObjectMetadata boMetaTypeDeclhascopydatetime= null;
+    String[] boMetaTypeDeclhascopydatetime= null;
     IPrimalObjectMetadata metaTypeDeclhascopydatetime = null               ;
     metaTypeDeclhascopydatetime =
     factory.createPrimalObjectMetadata("boolean","boolean",null);
@@ -268,7 +268,7 @@ public class copydatetimereturn extends BusinessObject
     IParameterMetadata[] arrParamssetcopydatetime = new IParameterMetadata[1];
     IParameterMetadata paramIncopydatetime;
     IPrimalObjectMetadata metaTypeDeclsetcopydatetime = null;
-    IBusinessObjectMetadata boMetaTypeDeclsetcopydatetime = null;
+    String[] boMetaTypeDeclsetcopydatetime = null;
     metaTypeDeclsetcopydatetime =
     factory.createPrimalObjectMetadata("int", "i4" ,null);
     paramIncopydatetime =

@@ -94,7 +94,7 @@ public class copynodereturn extends BusinessObject {
 
 			// Passed as the optional attribute table to every factory call and never assigned, so
 			// null is always passed.
-			Hashtable _hashtable = null;
+			String[] _hashtable = null;
 			IMethodMetadata _methodMetadata = null;
 			IParameterMetadata _returnMetadata = null;
 			IParameterMetadata[] _methodParameters = null;

@@ -88,7 +88,7 @@ public class copyshortreturn extends BusinessObject {
 
 			IMetadataFactory _metadataFactory = getMetadataFactory();
 
-			Hashtable _hashtable = null;
+			String[] _hashtable = null;
 			IMethodMetadata _methodMetadata = null;
 			IParameterMetadata _returnMetadata = null;
 			IParameterMetadata[] _methodParameters = null;

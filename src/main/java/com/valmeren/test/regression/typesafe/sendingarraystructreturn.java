@@ -87,7 +87,7 @@ public class sendingarraystructreturn extends com.garrarix.b3.boi1.BusinessObjec
             com.garrarix.b3.boi1.metadata.IParameterMetadata t_methParamRet = null;
             com.garrarix.b3.boi1.metadata.IParameterMetadata t_paramMetadata = null;
             com.garrarix.b3.boi1.metadata.IParameterMetadata[] t_methParams = null;
-            com.garrarix.b3.boi1.BoMethodAdapter t_boAdapter = null;
+            com.garrarix.b3.boi1.metadata.IMethodImplementationAdapter t_boAdapter = null;
             com.garrarix.b3.boi1.metadata.IMetadataFactory t_factory = null;
             {
                 t_factory = com.garrarix.b3.boi1.BusinessObject.getMetadataFactory();
