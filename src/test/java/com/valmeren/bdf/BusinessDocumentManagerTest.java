@@ -56,10 +56,10 @@ public class BusinessDocumentManagerTest
   }
 
   /**
-   * Stores a backend on a free port and a client with a variable port in a file directory, names
-   * the client as bus.component, and starts the backend. Returns the backend's component.
+   * Stores a backend on a free port and a client with a variable port in a file directory, and
+   * names that directory and the client in the bus properties. Returns the backend's component.
    */
-  public static BusComponent startBackend(BusDocListener answers) throws Exception
+  public static BusComponent directory() throws Exception
   {
     int port;
     try (ServerSocket probe = new ServerSocket(0))
@@ -77,16 +77,15 @@ public class BusinessDocumentManagerTest
     System.setProperty(BusProperties.DIRECTORY_SERVICE, FileDirectory.class.getName());
     System.setProperty(BusProperties.DIRECTORY_SERVER, file.getPath());
     System.setProperty(BusProperties.COMPONENT, "cn=client, o=example");
-    MessagePool pool = new MessagePool();
-    new ParserThread(answers, pool).start();
-    backend = new Middleware(server, pool);
     return server;
   }
 
   @BeforeClass
   public static void start() throws Exception
   {
-    startBackend(new BusDocListener()
+    BusComponent server = directory();
+    MessagePool pool = new MessagePool();
+    new ParserThread(new BusDocListener()
     {
       public void onReceive(BusDoc request)
       {
@@ -136,7 +135,8 @@ public class BusinessDocumentManagerTest
           throw new RuntimeException(e);
         }
       }
-    });
+    }, pool).start();
+    backend = new Middleware(server, pool);
   }
 
   @AfterClass
