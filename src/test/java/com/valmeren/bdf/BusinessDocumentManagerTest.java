@@ -55,35 +55,41 @@ public class BusinessDocumentManagerTest
     return bc;
   }
 
+  static File directoryFile;
+
   /**
-   * Stores a backend on a free port and a client with a variable port in a file directory, and
-   * names that directory and the client in the bus properties. Returns the backend's component.
+   * Stores a backend of that name on a free port in a file directory; the first call also
+   * stores a client with a variable port and names the directory and the client in the bus
+   * properties. The connection factory keeps the directory it opened first, so all tests share
+   * one. Returns the backend's component.
    */
-  public static BusComponent directory() throws Exception
+  public static BusComponent directory(String backendName) throws Exception
   {
     int port;
     try (ServerSocket probe = new ServerSocket(0))
     {
       port = probe.getLocalPort();
     }
-    File file = File.createTempFile("directory", ".xml");
-    file.delete();
-    file.deleteOnExit();
-    FileDirectory directory = new FileDirectory(file.getPath(), "o=example");
-    BusComponent server = component("backend", "socket://127.0.0.1:" + port, "fixed");
-    directory.storeBusComponent(server);
-    directory.storeBusComponent(component("client", "socket://127.0.0.1", "variable"));
-    BusProperties.getProperties();
-    System.setProperty(BusProperties.DIRECTORY_SERVICE, FileDirectory.class.getName());
-    System.setProperty(BusProperties.DIRECTORY_SERVER, file.getPath());
-    System.setProperty(BusProperties.COMPONENT, "cn=client, o=example");
+    if (directoryFile == null)
+    {
+      directoryFile = File.createTempFile("directory", ".xml");
+      directoryFile.delete();
+      directoryFile.deleteOnExit();
+      new FileDirectory(directoryFile.getPath(), "o=example").storeBusComponent(component("client", "socket://127.0.0.1", "variable"));
+      BusProperties.getProperties();
+      System.setProperty(BusProperties.DIRECTORY_SERVICE, FileDirectory.class.getName());
+      System.setProperty(BusProperties.DIRECTORY_SERVER, directoryFile.getPath());
+      System.setProperty(BusProperties.COMPONENT, "cn=client, o=example");
+    }
+    BusComponent server = component(backendName, "socket://127.0.0.1:" + port, "fixed");
+    new FileDirectory(directoryFile.getPath(), "o=example").storeBusComponent(server);
     return server;
   }
 
   @BeforeClass
   public static void start() throws Exception
   {
-    BusComponent server = directory();
+    BusComponent server = directory("testbackend");
     MessagePool pool = new MessagePool();
     new ParserThread(new BusDocListener()
     {
@@ -156,7 +162,7 @@ public class BusinessDocumentManagerTest
   public void retrieveDataGetsTheDataSetOrTheErrorOrTimesOut() throws Exception
   {
     BusinessDocumentManager manager = new BusinessDocumentManager();
-    manager.initialize("cn=backend, o=example");
+    manager.initialize("cn=testbackend, o=example");
     try
     {
       DataSet dataSet = manager.retrieveData(query("street"));
@@ -194,7 +200,7 @@ public class BusinessDocumentManagerTest
   public void synchronizeSendsChangedElementsAndThrowsTheRefusals() throws Exception
   {
     BusinessDocumentManager manager = new BusinessDocumentManager();
-    manager.initialize("cn=backend, o=example");
+    manager.initialize("cn=testbackend, o=example");
     try
     {
       BusinessElement street = manager.retrieveData(query("street")).getFirstTuple().getOriginal();

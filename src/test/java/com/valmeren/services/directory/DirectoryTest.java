@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.valmeren.services.directory.file.FileDirectory;
 import com.valmeren.services.directory.ldap.LDAPDirectory;
 import com.valmeren.services.runtime.BusProperties;
 
@@ -75,15 +76,18 @@ public class DirectoryTest
   public void fileDirectoryStoresFindsRetrievesAndDeletes() throws Exception
   {
     File file = new File(folder.getRoot(), "directory.xml");
-    BusProperties.getProperties();
+    java.util.Properties properties = BusProperties.getProperties();
+    java.util.Properties saved = (java.util.Properties) properties.clone();
     System.setProperty(BusProperties.DIRECTORY_SERVICE, "com.valmeren.services.directory.file.FileDirectory");
     System.setProperty(BusProperties.DIRECTORY_SERVER, file.getPath());
     System.setProperty(BusProperties.DIRECTORY_ROOT, "o=example");
     Directory directory = new DirectoryServiceProvider().getDirectoryService();
+    properties.clear();
+    properties.putAll(saved);
 
     directory.storeBusComponent(component());
     directory.storeBusComponent(new BusComponent("cn=other,o=elsewhere", "uid=tester"));
-    assertComponent(new DirectoryServiceProvider().getDirectoryService().retrieveBusComponent("cn=order,o=example"));
+    assertComponent(new FileDirectory(file.getPath(), "o=example").retrieveBusComponent("cn=order,o=example"));
 
     assertEquals(1, Collections.list(directory.findAllBusComponents(0)).size());
     assertEquals(2, Collections.list(directory.findAllBusComponents(null, 0)).size());

@@ -22,7 +22,7 @@ public class ClientJobsTest
   @BeforeClass
   public static void start() throws Exception
   {
-    new Backend(BusinessDocumentManagerTest.directory());
+    new Backend(BusinessDocumentManagerTest.directory("backend"));
     b3TestManager tables = new b3TestManager();
     tables.initialize(BACKEND);
     tables.initializetest();
