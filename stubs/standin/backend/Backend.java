@@ -7,6 +7,7 @@
  */
 package standin.backend;
 
+import com.garrarix.asm.AsmClientAPI;
 import com.valmeren.co.BaanDLLCall;
 import com.valmeren.co.BaanSQLQuery;
 import com.valmeren.co.BusDoc;
@@ -26,6 +27,7 @@ import com.valmeren.co.SynchronizationError;
 import com.valmeren.co.Tuple;
 import com.valmeren.co.Update;
 import com.valmeren.co.dom.BusDocFactoryImpl;
+import com.valmeren.co.dom.BusinessElementImpl;
 import com.valmeren.connection.Middleware;
 import com.valmeren.exception.BusException;
 import com.valmeren.parse.BusDocListener;
@@ -34,6 +36,7 @@ import com.valmeren.parse.ParserThread;
 import com.valmeren.services.directory.BusComponent;
 import com.valmeren.services.directory.DirectoryServiceProvider;
 import com.valmeren.services.log.Log;
+import com.valmeren.xml.util.DOMWriter;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -44,8 +47,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * The backend stand-in: java standin.backend.Backend &lt;component&gt;, with the directory that the
- * bus properties name.
+ * The backend stand-in: java standin.backend.Backend &lt;component&gt; [-asmp &lt;port&gt;], with the
+ * directory that the bus properties name.
  * <ul>
  * <li>BaanSQL queries "select T.* from T [where T.col = :p | where T.col inrange {:a} and
  * {:b}]" over the tables tmboa100, tmboa110 and tmboa120, in sets as the cursor asks, with each
@@ -76,14 +79,21 @@ public class Backend implements BusDocListener {
 		middleware = new Middleware(component, pool);
 	}
 
+	/**
+	 * With -asmp, as the activation service starts servers, the component is reported to the
+	 * activation daemon's port once it is served.
+	 */
 	public static void main(String[] args) throws Exception {
-		if (args.length != 1) {
-			System.err.println("Usage: java standin.backend.Backend <bus-component name>");
+		if (args.length != 1 && !(args.length == 3 && args[1].equals("-asmp"))) {
+			System.err.println("Usage: java standin.backend.Backend <bus-component name> [-asmp <asm port number>]");
 			System.exit(2);
 		}
 		BusComponent component = new DirectoryServiceProvider().getDirectoryService().retrieveBusComponent(args[0]);
 		new Backend(component);
 		System.out.println("Backend stand-in serving " + component + " at " + component.getPreferredConnection().getURI());
+		if (args.length == 3) {
+			new AsmClientAPI().ASM_PutInstanceID(Integer.parseInt(args[2]), 0, new DOMWriter().writeNode(component.toDOM()));
+		}
 		synchronized (Backend.class) {
 			Backend.class.wait();
 		}
@@ -351,9 +361,18 @@ public class Backend implements BusDocListener {
 		return in + "2";
 	}
 
+	/**
+	 * Copies a parameter's value: its text, or an XML node (sent as text) as an element, or its
+	 * child elements.
+	 */
 	private void copy(Element from, BusinessElement to) {
 		if (child(from, null) == null && from.getFirstChild() != null && from.getFirstChild().getNodeType() == Node.TEXT_NODE) {
-			to.appendChild(factory.createBusinessDataElement(text(from)));
+			if (from.getAttribute("dt").equals("xml.node")) {
+				to.appendChild(BusinessElementImpl.String2XMLNode(text(from)));
+			}
+			else {
+				to.appendChild(factory.createBusinessDataElement(text(from)));
+			}
 			return;
 		}
 		for (Node n = from.getFirstChild(); n != null; n = n.getNextSibling()) {
@@ -418,8 +437,8 @@ public class Backend implements BusDocListener {
 			BusinessElement array = result.createBusinessElement((String) out.firstElement());
 			for (int k = 1; k <= n; k++) {
 				BusinessElement struct = array.createBusinessElement("struct");
-				value(struct, "long1", "" + k);
-				value(struct, "string1", "record " + k);
+				value(struct, "_long1_", "" + k);
+				value(struct, "_string1_", "record " + k);
 			}
 			value = "" + n;
 		}
@@ -431,16 +450,13 @@ public class Backend implements BusDocListener {
 					copy(p, result.createBusinessElement(name));
 				}
 			}
-			if (inout != null) {
-				value = text(inout);
-			}
-			else if (function.equals("copyarraystruct")) {
+			if (function.equals("copyarraystruct")) {
 				value = "" + count((Element) inOrder.firstElement());
 			}
 		}
 		Element method = call.getMethod();
 		if (method.getAttribute("scope").equals("out")) {
-			if (inout != null && child(inout, null) != null) {
+			if (inout != null) {
 				copy(inout, result.createBusinessElement(function));
 			}
 			else {

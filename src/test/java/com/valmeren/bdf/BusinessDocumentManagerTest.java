@@ -43,7 +43,7 @@ public class BusinessDocumentManagerTest
   static Middleware backend;
   static BusDocFactory factory = new BusDocFactoryImpl();
 
-  static BusComponent component(String name, String uri, String policy) throws Exception
+  public static BusComponent component(String name, String uri, String policy) throws Exception
   {
     BusComponent bc = new BusComponent("cn=" + name + ", o=example", "uid=tester");
     ConnectionPoint cp = new ConnectionPoint("cn=socket, cn=" + name + ", o=example", URI.createURI(uri));

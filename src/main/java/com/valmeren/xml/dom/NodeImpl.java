@@ -1,6 +1,7 @@
 package com.valmeren.xml.dom;
 
 import org.w3c.dom.Attr;
+import org.w3c.dom.CharacterData;
 import org.w3c.dom.DOMConfiguration;
 import org.w3c.dom.DOMException;
 import org.w3c.dom.Document;
@@ -50,7 +51,14 @@ public abstract class NodeImpl implements Node, Cloneable {
         return null;
     }
 
+    /**
+     * Sets the data of a text or comment and the value of an attribute; other nodes have no value.
+     */
     public void setNodeValue(String nodeValue) throws DOMException {
+        if (this instanceof CharacterData)
+            ((CharacterData) this).setData(nodeValue);
+        else if (this instanceof Attr)
+            ((Attr) this).setValue(nodeValue);
     }
 
     public Node getParentNode() {
