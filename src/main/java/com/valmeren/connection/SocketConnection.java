@@ -75,7 +75,7 @@ public class SocketConnection implements IConnection {
 		URI uri = point.getURI();
 		boolean variable;
 		try {
-			variable = point.getPolicy().equals("variable");
+			variable = "variable".equals(point.getPolicy());
 		}
 		catch (AttributeNotSpecifiedException e) {
 			variable = false;

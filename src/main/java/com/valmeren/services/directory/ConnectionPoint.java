@@ -63,8 +63,11 @@ public class ConnectionPoint extends DirectoryEntry {
 		put("uri", uri == null ? null : uri.toString());
 	}
 
+	/**
+	 * null when the point has none, as baan4GL.BusConnection reads it.
+	 */
 	public String getPolicy() throws AttributeNotSpecifiedException {
-		return get("policy");
+		return attributes.containsKey("policy") ? get("policy") : null;
 	}
 
 	public void setPolicy(String policy) {
