@@ -36,13 +36,7 @@ public class Button extends Control {
 
 	public void setText(String text) {
 		super.setText(text);
-		String shown = getText();
-		int amp = shown.indexOf('&');
-		if (amp >= 0 && amp + 1 < shown.length()) {
-			((JButton) peer).setMnemonic(shown.charAt(amp + 1));
-			shown = shown.substring(0, amp) + shown.substring(amp + 1);
-		}
-		((JButton) peer).setText(shown);
+		((JButton) peer).setText(mnemonic(getText(), (JButton) peer));
 	}
 
 	public void setDialogResult(int result) {

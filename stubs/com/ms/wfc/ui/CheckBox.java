@@ -37,7 +37,7 @@ public class CheckBox extends Control {
 
 	public void setText(String text) {
 		super.setText(text);
-		((JCheckBox) peer).setText(getText());
+		((JCheckBox) peer).setText(mnemonic(getText(), (JCheckBox) peer));
 	}
 
 	public void setChecked(boolean checked) {

@@ -9,6 +9,8 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Vector;
 
+import javax.swing.AbstractButton;
+import javax.swing.ButtonGroup;
 import javax.swing.JComponent;
 
 /**
@@ -39,6 +41,20 @@ public class Control {
 		for (int i = 0; handlers != null && i < handlers.size(); i++) {
 			((EventHandler) handlers.elementAt(i)).invoke(sender, e);
 		}
+	}
+
+	/**
+	 * The text without the '&' that marks its mnemonic, which goes to the button.
+	 */
+	static String mnemonic(String text, AbstractButton button) {
+		int amp = text.indexOf('&');
+		if (amp < 0 || amp + 1 >= text.length()) {
+			return text;
+		}
+		if (button != null) {
+			button.setMnemonic(text.charAt(amp + 1));
+		}
+		return text.substring(0, amp) + text.substring(amp + 1);
 	}
 
 	public void setLocation(Point p) {
@@ -84,6 +100,10 @@ public class Control {
 
 	public void setFont(Font font) {
 		peer.setFont(font.font);
+	}
+
+	public void setCursor(Cursor cursor) {
+		peer.setCursor(cursor.cursor);
 	}
 
 	public void focus() {
@@ -154,12 +174,17 @@ public class Control {
 	}
 
 	/**
-	 * The children, the first on top.
+	 * The children, the first on top; the radio buttons among them are one group.
 	 */
 	public void setNewControls(Control[] controls) {
+		ButtonGroup radioButtons = new ButtonGroup();
 		for (int i = 0; i < controls.length; i++) {
 			controls[i].parent = this;
 			container().add(controls[i].peer);
+			if (controls[i] instanceof RadioButton) {
+				((RadioButton) controls[i]).group = radioButtons;
+				radioButtons.add((AbstractButton) controls[i].peer);
+			}
 		}
 		container().repaint();
 	}

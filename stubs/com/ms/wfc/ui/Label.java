@@ -15,7 +15,7 @@ public class Label extends Control {
 
 	public void setText(String text) {
 		super.setText(text);
-		String html = getText().replace("&", "&amp;").replace("<", "&lt;").replace("\r", "").replace("\n", "<br>");
+		String html = mnemonic(getText(), null).replace("&", "&amp;").replace("<", "&lt;").replace("\r", "").replace("\n", "<br>");
 		((JLabel) peer).setText("<html>" + html + "</html>");
 	}
 }

@@ -9,6 +9,12 @@ import javax.swing.JOptionPane;
  * or the close box, 6 for Yes, 7 for No.
  */
 public class MessageBox {
+	public static final int YESNO = 4;
+	public static final int ICONSTOP = 16;
+	public static final int ICONEXCLAMATION = 48;
+	public static final int ICONWARNING = 48;
+	public static final int ICONINFORMATION = 64;
+
 	public static int show(String text, String caption) {
 		return show(text, caption, 0);
 	}

@@ -39,7 +39,7 @@ public class ConnectorProperties extends Form {
 	boolean changedProperties = false;
 	String busServicesDirectoryServerURLSave;
 	String userName = System.getProperty("user.name");
-	String winDir = System.getProperty("com.ms.windir");
+	String winDir = System.getProperty("com.ms.windir", System.getProperty("user.home"));
 	String userFileName = null;
 	String genericFileName = null;
 
@@ -75,8 +75,9 @@ public class ConnectorProperties extends Form {
 
 		// For example, a user "jan" with a Windows directory of C:\WINNT gets
 		// C:\WINNT\jan_bus.properties, and the shared file is C:\WINNT\bus.properties.
-		userFileName = winDir + "\\" + userName + "_bus.properties";
-		genericFileName = winDir + "\\bus.properties";
+		// Without a Windows directory the files are those in user.home, which BusProperties reads.
+		userFileName = winDir + java.io.File.separator + userName + "_bus.properties";
+		genericFileName = winDir + java.io.File.separator + "bus.properties";
 
 		userFile = File.exists(userFileName);
 		genericFile = File.exists(genericFileName);

@@ -1,0 +1,71 @@
+package com.valmeren.tools.properties;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+
+import com.ms.wfc.core.EventHandler;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import org.junit.Test;
+
+public class ConnectorPropertiesTest
+{
+  @Test
+  public void theFormLoadsTheFileAndApplyWritesTheChanges() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    File folder = Files.createTempDirectory("properties").toFile();
+    File file = new File(folder, "bus.properties");
+    try (FileWriter out = new FileWriter(file))
+    {
+      out.write("bus.bdf.iterator.size=10\nbus.bdf.manager.timeout=500\n"
+          + "bus.services.directory.Directory=com.valmeren.services.directory.file.FileDirectory\n"
+          + "bus.log.mask=0x0\nbus.default.protocol=socket\n");
+    }
+    System.setProperty("com.ms.windir", folder.getPath());
+    ConnectorProperties form;
+    try
+    {
+      form = new ConnectorProperties();
+    }
+    finally
+    {
+      System.clearProperty("com.ms.windir");
+    }
+    try
+    {
+      assertEquals("10", form.EditIterator.getText());
+      assertTrue(form.radiobuttonGenericBusdoc.getChecked());
+      assertTrue(form.radiobuttonDirectoryFILE.getChecked());
+      assertTrue(form.radiobuttonLoggingDisabled.getChecked());
+      assertFalse(form.isChanged());
+
+      form.EditIterator.setText("20");
+      form.radiobuttonNetworkIBMMQSeries.setChecked(true);
+      assertTrue(form.isChanged());
+      new EventHandler(form, "ButtonApply_click").invoke(form.ButtonApply, null);
+
+      Properties written = new Properties();
+      try (FileInputStream in = new FileInputStream(file))
+      {
+        written.load(in);
+      }
+      assertEquals("20", written.getProperty("bus.bdf.iterator.size"));
+      assertEquals("MQSeries", written.getProperty("bus.default.protocol"));
+      assertEquals("0x0", written.getProperty("bus.log.mask"));
+      assertFalse(form.isChanged());
+    }
+    finally
+    {
+      form.dispose();
+    }
+  }
+}
