@@ -11,8 +11,8 @@ import javax.swing.event.DocumentListener;
 
 /**
  * Stand-in for the Windows forms classes, which can't be had: a one-line text field. setText
- * raises the text-changed event once. The field shows its text as typed until a password
- * character is set.
+ * raises the text-changed event once, when the text changes. The field shows its text as typed
+ * until a password character is set.
  */
 public class Edit extends Control {
 	private final Vector textChangedHandlers = new Vector();
@@ -47,6 +47,9 @@ public class Edit extends Control {
 	}
 
 	public void setText(String text) {
+		if (getText().equals((text == null) ? "" : text)) {
+			return;
+		}
 		setting = true;
 		try {
 			field().setText(text);

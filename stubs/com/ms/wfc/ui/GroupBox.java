@@ -12,6 +12,8 @@ public class GroupBox extends Control {
 	public GroupBox() {
 		super(new JPanel(null));
 		peer.setBorder(BorderFactory.createTitledBorder(""));
+		// the controls that a form lays over it stay visible when it repaints
+		peer.setOpaque(false);
 	}
 
 	public void setText(String text) {

@@ -45,6 +45,12 @@ public class TabControl extends Control {
 		return (index < 0) ? null : (TabPage) pages.elementAt(index);
 	}
 
+	public void setItemSize(Point size) {
+	}
+
+	public void setSizeMode(int mode) {
+	}
+
 	public void setSelectedTab(TabPage page) {
 		setSelectedIndex(pages.indexOf(page));
 	}

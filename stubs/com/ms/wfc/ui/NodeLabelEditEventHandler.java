@@ -1,0 +1,13 @@
+package com.ms.wfc.ui;
+
+import com.ms.wfc.core.EventHandler;
+
+/**
+ * Stand-in for the Windows forms classes, which can't be had: a delegate to a tree view's
+ * handler, as EventHandler.
+ */
+public class NodeLabelEditEventHandler extends EventHandler {
+	public NodeLabelEditEventHandler(Object target, String name) {
+		super(target, name);
+	}
+}

@@ -1,0 +1,15 @@
+package com.ms.wfc.ui;
+
+import com.ms.wfc.core.Event;
+
+/**
+ * Stand-in for the Windows forms classes, which can't be had: an event of a tree view.
+ */
+public class TreeViewCancelEvent extends Event {
+	public TreeNode node;
+	public boolean cancel;
+
+	public TreeViewCancelEvent(TreeNode node) {
+		this.node = node;
+	}
+}
