@@ -39,8 +39,9 @@ public class AboutDomainExplorer
       // The controls are created before the labels are filled in below.
       initForm();	
       MEMORYSTATUS lpBuffer = new MEMORYSTATUS();
-      // Native Win32 call that fills lpBuffer with the current memory status.
-      GlobalMemoryStatus(lpBuffer);
+      // The machine's total physical memory, from the JDK: the Windows-only native call declared
+      // below can't load here.
+      lpBuffer.dwTotalPhys = (int) Math.min(Integer.MAX_VALUE, ((com.sun.management.OperatingSystemMXBean) java.lang.management.ManagementFactory.getOperatingSystemMXBean()).getTotalMemorySize());
       // Converted from bytes to KB, so 536870912 bytes shows as 524288 KB.
       availableMemoryLabel.setText(Integer.toString(lpBuffer.dwTotalPhys / 1024) + " KB");
 

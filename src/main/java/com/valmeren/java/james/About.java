@@ -58,8 +58,9 @@ public class About extends Form {
                           File.separator + "james.avi");
 
     MEMORYSTATUS memStatus = new MEMORYSTATUS();
-    // Fills memStatus in place through the native call declared below.
-    GlobalMemoryStatus( memStatus );
+    // The machine's total physical memory, from the JDK: the Windows-only native call declared
+    // below can't load here.
+    memStatus.dwTotalPhys = (int) Math.min( Integer.MAX_VALUE, ((com.sun.management.OperatingSystemMXBean) java.lang.management.ManagementFactory.getOperatingSystemMXBean()).getTotalMemorySize() );
 
     // Converts bytes to KB. For example, 536870912 bytes shows as "524288 KB".
     memory.setText( Integer.toString( memStatus.dwTotalPhys / 1024 ) + " KB" );

@@ -58,9 +58,9 @@ public class DirectoryEditorTest
   }
 
   /**
-   * Answers the next message box with the button of that text.
+   * Clicks the button of that text in the next dialog that shows it.
    */
-  static void answer(final String text)
+  public static void answer(final String text)
   {
     Thread clicker = new Thread()
     {
