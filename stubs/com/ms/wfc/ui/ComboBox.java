@@ -59,10 +59,6 @@ public class ComboBox extends Control {
 		box().setSelectedIndex(index);
 	}
 
-	public int getSelectedIndex() {
-		return box().getSelectedIndex();
-	}
-
 	public void setSelectedItem(Object item) {
 		box().setSelectedItem(item);
 	}

@@ -3,8 +3,6 @@ package com.ms.wfc.ui;
 import com.ms.wfc.core.Event;
 import com.ms.wfc.core.EventHandler;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Vector;
@@ -26,14 +24,6 @@ public class RadioButton extends Control {
 		((JRadioButton) peer).addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent e) {
 				fire(checkedChangedHandlers, RadioButton.this, new Event());
-			}
-		});
-	}
-
-	void listenForClicks() {
-		((JRadioButton) peer).addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				click();
 			}
 		});
 	}
