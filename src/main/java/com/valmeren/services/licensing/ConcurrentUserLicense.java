@@ -1,10 +1,10 @@
 package com.valmeren.services.licensing;
 
 /**
- * A licence for a user on one host, counted while in use; cached in concurrentuser.licenses in user.home.
+ * A licence for a user on one host, counted while in use; cached in memory.
  */
 public class ConcurrentUserLicense extends License {
-	private static final LicenseCache s_cache = new LicenseCache("concurrentuser.licenses");
+	private static final LicenseCache s_cache = new LicenseCache();
 
 	public ConcurrentUserLicense(int iLicenseID) throws LicenseException {
 		super(iLicenseID);

@@ -1,68 +1,35 @@
 package com.valmeren.services.licensing;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Calendar;
-import java.util.Properties;
+import java.util.Hashtable;
 
 /**
- * The licences the licence server answered last, kept in a properties file in user.home, so that
- * they can stand in while the server can't be reached. An entry keeps the state, the day the
- * licence expires (yyyy-MM-dd) and the confirm time.
+ * The licences the licence server answered last, kept in memory for the life of the process, so
+ * that they can stand in while the server can't be reached later in the same run. An entry keeps
+ * the state, the day the licence expires and the confirm time.
  */
 class LicenseCache {
-	private final String name;
-
-	LicenseCache(String name) {
-		this.name = name;
-	}
-
-	private File file() {
-		return new File(System.getProperty("user.home"), name);
-	}
-
-	private synchronized Properties load() {
-		Properties entries = new Properties();
-		try (InputStream in = new FileInputStream(file())) {
-			entries.load(in);
-		}
-		catch (IOException e) {
-			// no cache yet
-		}
-		return entries;
-	}
+	private final Hashtable entries = new Hashtable();
 
 	/**
 	 * The cached licence, with the days it has left from today; null when none is cached.
 	 */
-	com.garrarix.bclm.License read(String key) {
-		String entry = load().getProperty(key);
+	synchronized com.garrarix.bclm.License read(String key) {
+		Object[] entry = (Object[]) entries.get(key);
 		if (entry == null) {
 			return null;
 		}
-		String[] fields = entry.split(",");
-		Calendar expiry = Calendar.getInstance();
-		expiry.clear();
-		expiry.set(Integer.parseInt(fields[1].substring(0, 4)), Integer.parseInt(fields[1].substring(5, 7)) - 1, Integer.parseInt(fields[1].substring(8, 10)));
+		Calendar expiry = (Calendar) entry[1];
 		Calendar today = Calendar.getInstance();
 		int days = (int) Math.floor((expiry.getTimeInMillis() - today.getTimeInMillis()) / (double) License.MILLISECONDS_PER_DAY) + 1;
-		return new com.garrarix.bclm.License(Integer.parseInt(fields[0]), days, Integer.parseInt(fields[2]));
+		return new com.garrarix.bclm.License(((Integer) entry[0]).intValue(), days, ((Integer) entry[2]).intValue());
 	}
 
 	synchronized void write(String key, com.garrarix.bclm.License license) {
-		Properties entries = load();
 		Calendar expiry = Calendar.getInstance();
 		expiry.add(Calendar.DAY_OF_YEAR, license.getDaysLeft());
-		entries.setProperty(key, license.getState() + "," + String.format("%1$tY-%1$tm-%1$td", expiry) + "," + license.getConfirmTime());
-		try (OutputStream out = new FileOutputStream(file())) {
-			entries.store(out, "licence cache");
-		}
-		catch (IOException e) {
-			// the cache is a fallback only
-		}
+		expiry.set(expiry.get(Calendar.YEAR), expiry.get(Calendar.MONTH), expiry.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		expiry.set(Calendar.MILLISECOND, 0);
+		entries.put(key, new Object[] {new Integer(license.getState()), expiry, new Integer(license.getConfirmTime())});
 	}
 }

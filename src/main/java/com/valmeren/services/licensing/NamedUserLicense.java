@@ -1,10 +1,10 @@
 package com.valmeren.services.licensing;
 
 /**
- * A licence for one named user, on any host; cached in nameduser.licenses in user.home.
+ * A licence for one named user, on any host; cached in memory.
  */
 public class NamedUserLicense extends License {
-	private static final LicenseCache s_cache = new LicenseCache("nameduser.licenses");
+	private static final LicenseCache s_cache = new LicenseCache();
 
 	public NamedUserLicense(int iLicenseID) throws LicenseException {
 		super(iLicenseID);

@@ -1,10 +1,10 @@
 package com.valmeren.services.licensing;
 
 /**
- * A licence for a server on a host, which stands as its user; cached in server.licenses in user.home.
+ * A licence for a server on a host, which stands as its user; cached in memory.
  */
 public class ServerLicense extends License {
-	private static final LicenseCache s_cache = new LicenseCache("server.licenses");
+	private static final LicenseCache s_cache = new LicenseCache();
 
 	public ServerLicense(int iLicenseID, String sHostName) throws LicenseException {
 		super(iLicenseID, sHostName);

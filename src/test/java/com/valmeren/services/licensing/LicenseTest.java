@@ -2,6 +2,8 @@ package com.valmeren.services.licensing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.mock;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -34,16 +36,25 @@ public class LicenseTest
     assertEquals("Initialization failed", refusal(ILicense.PRODUCT_ID_JAMES, "host"));
     assertEquals("Internal error, Invalid product ID '4711'", refusal(4711, "host"));
 
+    // an entry the server answered earlier in the run, now expired
+    mock(ServerLicense.class, CALLS_REAL_METHODS).writeLicenseToCache(ILicense.PRODUCT_ID_JAMES,
+      "OpenWorld Adapter James Server", "expired", "", new com.garrarix.bclm.License(0, -5, 60));
+    assertEquals("License-ID expired", refusal(ILicense.PRODUCT_ID_JAMES, "expired"));
+  }
+
+  @Test
+  public void aCacheFileInUserHomeChangesNothing() throws Exception
+  {
     String home = System.getProperty("user.home");
     File cache = Files.createTempDirectory("licence").toFile();
     try (FileWriter entry = new FileWriter(new File(cache, "server.licenses")))
     {
-      entry.write("OpenWorld\\ Adapter\\ James\\ Server|host=0,2000-01-01,60\n");
+      entry.write("OpenWorld\\ Adapter\\ James\\ Server|written=0,2099-12-31,60\n");
     }
     System.setProperty("user.home", cache.getPath());
     try
     {
-      assertEquals("License-ID expired", refusal(ILicense.PRODUCT_ID_JAMES, "host"));
+      assertEquals("Initialization failed", refusal(ILicense.PRODUCT_ID_JAMES, "written"));
     }
     finally
     {
