@@ -13,8 +13,11 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.channels.SocketChannel;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -25,7 +28,7 @@ import java.util.Vector;
  * With a listener installed, open() listens at the connection point's host and port: a free port
  * when the point's policy is "variable", whose real URI is then written back to the point, and
  * 7912 when the URI names no port. Without a listener the connection only sends, to the point's
- * URI, connecting on the first send and again after a failed one.
+ * URI, connecting on the first send and again when the other side has closed or a send failed.
  */
 public class SocketConnection implements IConnection {
 	public static final int DEFAULT_PORT = 7912;
@@ -151,9 +154,13 @@ public class SocketConnection implements IConnection {
 
 	public synchronized void send(Message message) throws BusException {
 		try {
+			if (socket != null && closedByPeer(socket.getChannel())) {
+				closeQuietly(socket);
+				socket = null;
+			}
 			if (socket == null) {
 				URI uri = point.getURI();
-				socket = new Socket(uri.getHost(), portOf(uri));
+				socket = SocketChannel.open(new InetSocketAddress(uri.getHost(), portOf(uri))).socket();
 			}
 			DataOutputStream out = new DataOutputStream(socket.getOutputStream());
 			out.writeInt(message.getText().length);
@@ -164,6 +171,22 @@ public class SocketConnection implements IConnection {
 			closeQuietly(socket);
 			socket = null;
 			throw new BusException(e);
+		}
+	}
+
+	/**
+	 * True when the receiver, which never writes, has closed its end: a read finds the end of the
+	 * stream or a reset.
+	 */
+	private static boolean closedByPeer(SocketChannel channel) {
+		try {
+			channel.configureBlocking(false);
+			boolean closed = channel.read(ByteBuffer.allocate(1)) < 0;
+			channel.configureBlocking(true);
+			return closed;
+		}
+		catch (IOException e) {
+			return true;
 		}
 	}
 

@@ -74,6 +74,37 @@ public class MiddlewareTest
     }
   }
 
+  @Test(timeout = 20000)
+  public void aReceiverThatListensAgainOnItsFixedPortGetsTheNextMessage() throws Exception
+  {
+    int fixedPort;
+    try (ServerSocket probe = new ServerSocket(0))
+    {
+      fixedPort = probe.getLocalPort();
+    }
+    BusComponent server = component("server", "socket://127.0.0.1:" + fixedPort, "fixed");
+    Middleware clientSide = new Middleware(component("client", "socket://127.0.0.1", "variable"), new Inbox());
+    Inbox before = new Inbox();
+    Middleware serverSide = new Middleware(server, before);
+    try
+    {
+      clientSide.getConnected(server.getPreferredConnection().getURI()).send(new Message("<busdoc>before</busdoc>".getBytes()));
+      assertEquals("<busdoc>before</busdoc>", before.received.get());
+      serverSide.close();
+
+      Inbox after = new Inbox();
+      serverSide = new Middleware(server, after);
+      Thread.sleep(200);
+      clientSide.getConnected(server.getPreferredConnection().getURI()).send(new Message("<busdoc>after</busdoc>".getBytes()));
+      assertEquals("<busdoc>after</busdoc>", after.received.get());
+    }
+    finally
+    {
+      clientSide.close();
+      serverSide.close();
+    }
+  }
+
   @Test
   public void digestIsAddedOnceAndAlteredDocumentFailsTheCheck()
   {

@@ -118,7 +118,7 @@ public class MQSTransport implements IMQSConstants
       names.append(' ');
     message.writeBytes("RFH ");
     message.writeInt4(1);
-    message.writeInt4(36 + names.length());
+    message.writeInt4(32 + names.length());
     message.writeInt4(message.encoding);
     message.writeInt4(props.characterSet);
     message.writeBytes("MQSTR   ");

@@ -2,9 +2,20 @@ package com.garrarix.tech.b3.mqs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockConstruction;
+import static org.mockito.Mockito.when;
 
+import com.ibm.mq.MQGetMessageOptions;
 import com.ibm.mq.MQMessage;
+import com.ibm.mq.MQQueue;
+import com.ibm.mq.MQQueueManager;
 import com.valmeren.connection.BusListener;
 import com.valmeren.connection.Message;
 import com.valmeren.connection.Middleware;
@@ -17,6 +28,7 @@ import java.net.ServerSocket;
 import java.util.Vector;
 
 import org.junit.Test;
+import org.mockito.MockedConstruction;
 
 /**
  * No queue manager runs here: these are the parts of the MQ transport that run without one.
@@ -90,6 +102,32 @@ public class MQSTransportTest
     report.setDataOffset(0);
     assertEquals(100, report.getDataLength());
     assertEquals(150, request.getDataLength());
+  }
+
+  @Test
+  public void aRequestComesBackWholeAfterItsRfhHeader() throws Exception
+  {
+    String busdoc = "<busdoc version=\"1\"><header/></busdoc>";
+    ConnectionPoint cp = new ConnectionPoint("cn=mq, cn=mq, o=example", URI.createURI("MQSeries://v1/?LocalQueueManager=QM1&RequestQueue=IN"));
+    MQSTransport transport;
+    MQQueue queue = mock(MQQueue.class);
+    try (MockedConstruction<MQQueueManager> managers = mockConstruction(MQQueueManager.class,
+        (manager, context) -> when(manager.accessQueue(anyString(), anyInt())).thenReturn(queue)))
+    {
+      transport = new MQSTransport(cp);
+    }
+    doAnswer(call -> {
+      MQMessage sent = call.getArgument(0);
+      sent.format = transport.props.format;
+      transport.writeRFH(sent);
+      sent.writeString(busdoc);
+      sent.setDataOffset(0);
+      return null;
+    }).when(queue).get(any(MQMessage.class), any(MQGetMessageOptions.class));
+
+    MQMessage message = new MQMessage();
+    assertTrue(transport.getRequest(message));
+    assertEquals(busdoc, message.readStringOfByteLength(message.getDataLength()));
   }
 
   @Test(timeout = 60000)
