@@ -141,10 +141,10 @@ public class BusComponent extends DirectoryEntry {
 	}
 
 	/**
-	 * Null when the component has no connection points.
+	 * An empty enumeration when the component has no connection points.
 	 */
 	public Enumeration getConnectionPoints() {
-		return (connectionPoints == null) ? null : connectionPoints.elements();
+		return (connectionPoints == null) ? new Vector().elements() : connectionPoints.elements();
 	}
 
 	public void setConnectionPoints(Vector connectionPoints) {

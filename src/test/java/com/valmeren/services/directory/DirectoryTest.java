@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.unboundid.ldap.sdk.schema.Schema;
 import com.valmeren.services.directory.file.FileDirectory;
 import com.valmeren.services.directory.ldap.LDAPDirectory;
 import com.valmeren.services.runtime.BusProperties;
@@ -118,10 +119,28 @@ public class DirectoryTest
   }
 
   @Test
+  public void aFileDirectoryInAMissingFolderCannotBeOpened() throws Exception
+  {
+    String path = new File(folder.getRoot(), "missing/directory.xml").getPath();
+    try
+    {
+      new FileDirectory(path, "o=example");
+      fail(path);
+    }
+    catch (DirectoryException expected)
+    {
+      assertTrue(expected.getMessage(), expected.getMessage().contains(path));
+    }
+    String absent = new File(folder.getRoot(), "directory.xml").getPath();
+    assertFalse(new FileDirectory(absent, "o=example").findAllBusComponents(0).hasMoreElements());
+  }
+
+  @Test
   public void ldapDirectoryStoresAndRetrievesTheSameComponent() throws Exception
   {
     InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("o=example");
-    config.setSchema(null);
+    config.setSchema(Schema.mergeSchemas(Schema.getDefaultStandardSchema(),
+        Schema.getSchema(LDAPDirectory.class.getResourceAsStream("bus-schema.ldif"))));
     config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 0, null));
     InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
     server.add("dn: o=example", "objectClass: top", "objectClass: organization", "o: example");

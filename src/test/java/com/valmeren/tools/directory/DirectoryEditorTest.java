@@ -1,6 +1,7 @@
 package com.valmeren.tools.directory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.junit.Assume.assumeFalse;
 
@@ -11,6 +12,7 @@ import com.ms.wfc.ui.TreeNode;
 import com.ms.wfc.ui.TreeView;
 import com.valmeren.bdf.BusinessDocumentManagerTest;
 import com.valmeren.services.directory.BusComponent;
+import com.valmeren.services.directory.ConnectionPoint;
 import com.valmeren.services.directory.DirectoryException;
 import com.valmeren.services.directory.file.FileDirectory;
 import com.valmeren.services.runtime.BusProperties;
@@ -19,9 +21,12 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.util.function.Predicate;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -44,17 +49,22 @@ public class DirectoryEditorTest
     throw new AssertionError(text + " is not listed");
   }
 
-  static JButton button(Container container, String text)
+  static Component find(Container container, Predicate<Component> wanted)
   {
     for (Component c : container.getComponents())
     {
-      if (c instanceof JButton && text.equals(((JButton) c).getText()))
-        return (JButton) c;
-      JButton found = (c instanceof Container) ? button((Container) c, text) : null;
+      if (wanted.test(c))
+        return c;
+      Component found = (c instanceof Container) ? find((Container) c, wanted) : null;
       if (found != null)
         return found;
     }
     return null;
+  }
+
+  static JButton button(Container container, String text)
+  {
+    return (JButton) find(container, c -> c instanceof JButton && text.equals(((JButton) c).getText()));
   }
 
   /**
@@ -122,6 +132,28 @@ public class DirectoryEditorTest
       edit.label = "cn=editoradded, o=example";
       new NodeLabelEditEventHandler(form, "treeViewComponents_afterLabelEdit").invoke(form.treeViewComponents, edit);
       assertEquals("uid=" + System.getProperty("user.name"), directory.retrieveBusComponent("cn=editoradded, o=example").getOwnerID());
+
+      // the new component takes a connection point
+      assertTrue(form.buttonNewConnectionPoint.getEnabled());
+      handler(form, "buttonNewConnectionPoint_click");
+      SwingUtilities.invokeAndWait(() -> {
+        for (Window w : Window.getWindows())
+        {
+          JTree tree = (JTree) find(w, c -> c instanceof JTree && ((JTree) c).isEditing());
+          if (tree != null)
+          {
+            ((JTextField) find(tree, c -> c instanceof JTextField)).setText("cn=socket, cn=editoradded, o=example");
+            tree.stopEditing();
+          }
+        }
+      });
+      SwingUtilities.invokeAndWait(() -> {}); // the end of the label edit
+      form.editConnectionPointURI.setText("socket://127.0.0.1:7998");
+      handler(form, "editConnectionPointURI_leave");
+      handler(form, "buttonApply_click");
+      ConnectionPoint point = (ConnectionPoint) directory.retrieveBusComponent("cn=editoradded, o=example").getConnectionPoints().nextElement();
+      assertEquals("cn=socket, cn=editoradded, o=example", point.getIdentifier());
+      assertEquals("socket://127.0.0.1:7998", point.getURI().toString());
 
       form.treeViewComponents.setSelectedNode(node(form.treeViewComponents, "cn=editorgone, o=example"));
       answer("Yes");

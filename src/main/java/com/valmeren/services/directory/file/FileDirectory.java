@@ -26,7 +26,8 @@ import org.xml.sax.InputSource;
 /**
  * A directory kept in one XML file, whose path is the directory URL: a &lt;directory&gt; element
  * that holds each component in its toDOM form. A file that does not exist yet is an empty
- * directory. The file is read at each call, so changes that others write are seen.
+ * directory; one whose folder does not exist can't be opened. The file is read at each call, so
+ * changes that others write are seen.
  */
 public class FileDirectory implements Directory {
 	private File file;
@@ -37,6 +38,9 @@ public class FileDirectory implements Directory {
 			throw new DirectoryException("No directory file given");
 		}
 		file = new File(url);
+		if (!file.getAbsoluteFile().getParentFile().isDirectory()) {
+			throw new DirectoryException("No folder for the directory file " + url);
+		}
 		this.defaultSearchRoot = defaultSearchRoot;
 	}
 
