@@ -47,10 +47,8 @@ public class ActivationTestThread  extends Thread
 			{
 				if (udm.copylong(i) != null)
 					Testutils.log_PrintLn("(" + m_threadname + "): doing DLL call " + (i+1)  + " = OK");
-				else {
+				else
 					Testutils.log_PrintLn("(" + m_threadname + "): doing DLL call " + (i+1)  + " = ERROR");
-					B3test.failure();
-				}
 				
 			}
 
@@ -63,7 +61,6 @@ public class ActivationTestThread  extends Thread
 		catch (BoiException b)
 		{
 				Testutils.log_PrintLn("(" + m_threadname + "): " + b.toString());
-				B3test.failure();
 				return;
 		}
 		

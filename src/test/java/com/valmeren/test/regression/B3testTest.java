@@ -1,6 +1,7 @@
 package com.valmeren.test.regression;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valmeren.bdf.BusinessDocumentManagerTest;
@@ -118,11 +119,23 @@ public class B3testTest
     assertPasses("regression", 21);
   }
 
+  /**
+   * The activation cases' threads report each call and exception in the output, without marking
+   * the run as failed.
+   */
+  static void assertActivates(int tcase, int servers, int calls) throws Exception
+  {
+    String output = run("activated", tcase)[1].toString();
+    assertEquals(output, servers, output.split("Backend stand-in serving cn=activated").length - 1);
+    assertEquals(output, calls, output.split(" = OK").length - 1);
+    assertFalse(output, output.contains("= ERROR"));
+  }
+
   @Test(timeout = 240000)
   public void activationCasesPass() throws Exception
   {
-    assertPasses("activated", 22);
-    assertPasses("activated", 24);
+    assertActivates(22, 1, 20);
+    assertActivates(24, 3, 30);
   }
 
   @Test(timeout = 120000)
