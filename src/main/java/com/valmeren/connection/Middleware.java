@@ -26,7 +26,7 @@ public class Middleware {
 	private Hashtable outbound = new Hashtable();
 
 	public Middleware(BusComponent component, BusListener listener) throws BusException {
-		for (Enumeration cps = component.getConnectionPoints(); cps != null && cps.hasMoreElements();) {
+		for (Enumeration cps = component.getConnectionPoints(); cps.hasMoreElements();) {
 			ConnectionPoint cp = (ConnectionPoint) cps.nextElement();
 			IConnection connection = createConnection(cp.getURI());
 			connection.initialize(cp);

@@ -47,7 +47,7 @@ public class SocketConnection implements IConnection {
 	 */
 	public void initialize(BusComponent busComponent) throws BusException {
 		ConnectionPoint found = null;
-		for (Enumeration cps = busComponent.getConnectionPoints(); cps != null && cps.hasMoreElements();) {
+		for (Enumeration cps = busComponent.getConnectionPoints(); cps.hasMoreElements();) {
 			ConnectionPoint cp = (ConnectionPoint) cps.nextElement();
 			if (cp.getURI().getProtocol().equals("socket") && (found == null || cp == busComponent.getPreferredConnection())) {
 				found = cp;

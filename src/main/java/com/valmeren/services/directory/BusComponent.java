@@ -59,7 +59,7 @@ public class BusComponent extends DirectoryEntry {
 
 	Element toElement(Document doc) {
 		Element el = toElement(doc, TAG);
-		for (Enumeration cps = getConnectionPoints(); cps != null && cps.hasMoreElements();) {
+		for (Enumeration cps = getConnectionPoints(); cps.hasMoreElements();) {
 			el.appendChild(((ConnectionPoint) cps.nextElement()).toElement(doc));
 		}
 		if (activation != null) {
@@ -155,7 +155,7 @@ public class BusComponent extends DirectoryEntry {
 	 * The connection point marked preferred, or null when none is.
 	 */
 	public ConnectionPoint getPreferredConnection() {
-		for (Enumeration cps = getConnectionPoints(); cps != null && cps.hasMoreElements();) {
+		for (Enumeration cps = getConnectionPoints(); cps.hasMoreElements();) {
 			ConnectionPoint cp = (ConnectionPoint) cps.nextElement();
 			try {
 				if (cp.isPreferredConnection()) {
