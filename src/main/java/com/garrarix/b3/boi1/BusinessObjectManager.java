@@ -277,7 +277,7 @@ public abstract class BusinessObjectManager {
 			java.util.Vector objects = new java.util.Vector();
 			for (int i = 0; arguments != null && i < arguments.length; i++) {
 				Object a = arguments[i];
-				if (a instanceof BusinessObject) {
+				if (a instanceof BusinessObject || a == null && isBoArgument(i)) {
 					objects.addElement(a);
 				}
 				else if (a instanceof Boolean) {
@@ -293,7 +293,7 @@ public abstract class BusinessObjectManager {
 					simple.addElement(XMLNode2String((Node) a));
 				}
 				else {
-					simple.addElement(String.valueOf(a));
+					simple.addElement(a == null ? "" : String.valueOf(a));
 				}
 			}
 			String[] simpleArgs = new String[simple.size()];
@@ -320,6 +320,24 @@ public abstract class BusinessObjectManager {
 			catch (IllegalStateException e) {
 				throw new InvocationTargetException(e);
 			}
+		}
+
+		/**
+		 * Whether the in or inout argument at the index is a business object.
+		 */
+		private boolean isBoArgument(int index) {
+			int n = 0;
+			for (int i = 0; m_bdc != null && m_bdc.parameters != null && i < m_bdc.parameters.length; i++) {
+				if (!m_bdc.parameters[i].scope.equals(BaanDllCallParameterSpec.BDCP_SCOPE_OUT) && n++ == index) {
+					return m_bdc.parameters[i].isBo;
+				}
+			}
+			for (int i = 0; m_qbd != null && m_qbd.parameters != null && i < m_qbd.parameters.length; i++) {
+				if (!m_qbd.parameters[i].scope.equals(QueryByDllParameterSpec.QBDP_SCOPE_OUT) && n++ == index) {
+					return m_qbd.parameters[i].isBo;
+				}
+			}
+			return false;
 		}
 
 		/**
