@@ -668,6 +668,7 @@ public abstract class ServerRuntimeImpl implements IServerRuntime
 			{
 				// if interrupted the timer is reset, start sleeping again
 				StartSleep();
+				return;
 			}
 
 			// execute the Server shutdown command, using standard timeout parameter (== 1)
