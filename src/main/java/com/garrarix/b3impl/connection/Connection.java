@@ -164,6 +164,7 @@ public class Connection
                 {
                     if ((Log.MASK & 0x1000) == 0x1000)
                         Log.message("Error in Creating anonymous buscomponent -" + uniqueName + "- -" + username + "-");
+                    throw new BusException(e);
                 }
             } 
             else
@@ -218,8 +219,18 @@ public class Connection
                 m_parser = new ParserThread(m_correlator, m_messagePool);
                 m_parser.start();
 
-                ConnectionPoint foundpoint = m_serverComponent.getPreferredConnection();
-                m_fysicalConnection = m_middleware.getConnected(foundpoint.getURI());   
+                boolean connected = false;
+                try
+                {
+                    ConnectionPoint foundpoint = m_serverComponent.getPreferredConnection();
+                    m_fysicalConnection = m_middleware.getConnected(foundpoint.getURI());   
+                    connected = true;
+                }
+                finally
+                {
+                    if (!connected)
+                        close();
+                }
                 if((Log.MASK & 0x1000) == 0x1000) 
                     Log.message("Creating Connection class for " + m_ServerComponentId);
             }
@@ -282,8 +293,18 @@ public class Connection
             m_parser = new ParserThread(m_correlator, m_messagePool);
             m_parser.start();
 
-            ConnectionPoint foundpoint = m_serverComponent.getPreferredConnection();
-            m_fysicalConnection = m_middleware.getConnected(foundpoint.getURI());   
+            boolean connected = false;
+            try
+            {
+                ConnectionPoint foundpoint = m_serverComponent.getPreferredConnection();
+                m_fysicalConnection = m_middleware.getConnected(foundpoint.getURI());   
+                connected = true;
+            }
+            finally
+            {
+                if (!connected)
+                    close();
+            }
 
             if ((Log.MASK & 0x1000) == 0x1000)
                 Log.message("Connection : New Connection class");
