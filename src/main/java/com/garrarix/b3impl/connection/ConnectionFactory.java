@@ -9,7 +9,9 @@ import com.valmeren.services.directory.DirectoryException;
 import com.valmeren.services.directory.DirectoryServiceProvider;
 import com.valmeren.services.log.Log;
 
+import java.util.Collections;
 import java.util.Hashtable;
+import java.util.Iterator;
 
 public class ConnectionFactory 
 {
@@ -200,8 +202,8 @@ public class ConnectionFactory
 
     	synchronized PooledConnection getPooledConnection(UserSession p_userSession, String p_componentId)
     	{
-    		// Stores the looked-up table in a field, which the remove method later relies on. The
-    		// field holds whichever session was looked up last.
+    		// Stores the looked-up table in a field, which holds whichever session was looked up
+    		// last.
     		m_pooledConnectionsPerBusComponentId = (Hashtable)m_userSessions.get(p_userSession);
     		if (m_pooledConnectionsPerBusComponentId != null)
     			return (PooledConnection)m_pooledConnectionsPerBusComponentId.get(p_componentId);
@@ -222,10 +224,17 @@ public class ConnectionFactory
 
     	synchronized void removePooledConnection(PooledConnection p_pooledConnection)
     	{
-    		// Both tables are keyed by Connection or component id, while the PooledConnection
-    		// itself is passed as the key here.
-    		m_pooledConnectionsPerConnection.remove(p_pooledConnection);
-    		m_pooledConnectionsPerBusComponentId.remove(p_pooledConnection);
+    		// Both tables are keyed by Connection or component id, so entries are removed by
+    		// their PooledConnection value.
+    		m_pooledConnectionsPerConnection.values().removeAll(Collections.singleton(p_pooledConnection));
+    		Iterator it = m_userSessions.values().iterator();
+    		while (it.hasNext())
+    		{
+    			Hashtable perComponent = (Hashtable)it.next();
+    			perComponent.values().removeAll(Collections.singleton(p_pooledConnection));
+    			if (perComponent.isEmpty())
+    				it.remove();
+    		}
     	}
 
     	synchronized PooledConnection getPooledConnection(Connection p_connection)

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.garrarix.b3.boi1.BoiToolkit;
 import com.garrarix.b3.boi1.ISynchronization;
+import com.garrarix.b3.boi1.IUserInfo;
+import com.garrarix.b3.boi1.IUserSession;
 import com.garrarix.b3.boi1.Iterator;
 import com.valmeren.bdf.BusinessDocumentManagerTest;
 
@@ -40,6 +42,22 @@ public class ClientJobsTest
     assertEquals(0, copy.getCopyshort());
     assertEquals(7.25, manager.doublereturninout(7.25).getDoublereturninout(), 0);
     manager.close();
+  }
+
+  @Test(timeout = 30000)
+  public void aSessionConnectsAgainAfterItsManagersClosed() throws Exception
+  {
+    IUserInfo user = BoiToolkit.getDefaultToolkit().createUserInfo();
+    user.setUsername("tester");
+    IUserSession session = BoiToolkit.getDefaultToolkit().createUserSession(user);
+    for (int round = 0; round < 2; round++)
+    {
+      basicTypeManager manager = new basicTypeManager();
+      session.addManager(manager);
+      manager.initialize(BACKEND);
+      assertEquals(round, manager.copylong(round).getLong2());
+      manager.close();
+    }
   }
 
   @Test(timeout = 30000)
