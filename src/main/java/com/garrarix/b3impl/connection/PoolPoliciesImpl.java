@@ -90,7 +90,7 @@ public class PoolPoliciesImpl
 		{
 			poolPolicy = s_instance_SharedPolicy;
 		}
-		else if  (policy.length() > POLICY_LIMITEDSHARED_ID.length() &&
+		else if  (policy.length() >= POLICY_LIMITEDSHARED_ID.length() &&
 			policy.substring(0, POLICY_LIMITEDSHARED_ID.length()).equals(POLICY_LIMITEDSHARED_ID))
 		{
 			// Limit used when the policy carries no ":" part: each connection then serves one
@@ -214,9 +214,9 @@ public class PoolPoliciesImpl
 
 			if ((Log.MASK & 0x1000) == 0x1000)
 				Log.message("Policy(shared): GetReference, NrReferences = " + nrReferences);
-			// -1 means slot 0 is empty, so a connection is created first; addConnection starts its
-			// count at 0 and the increment brings it to 1.
-			if (nrReferences == -1)
+			// -1 means slot 0 is empty and 0 means its connection was closed, so a connection is
+			// created first; addConnection starts its count at 0 and the increment brings it to 1.
+			if (nrReferences <= 0)
 			{
 				if ((Log.MASK & 0x1000) == 0x1000)
 					Log.message("Policy(shared): GetReference, First time, creating connection.");
