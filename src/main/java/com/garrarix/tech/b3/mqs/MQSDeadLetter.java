@@ -114,6 +114,7 @@ class MQSDeadLetter extends MQMessage
       byte[] data;
       log.message("-> mQMessage.getDataLength()...");
       dataLength = mQMessage.getDataLength();
+      bytesToWrite = dataLength;
       log.message("<- mQMessage.getDataLength().");
       // exception report with (the first 100 bytes of) data
       if ((mQMessage.report & 0x3000000) == 0x3000000)

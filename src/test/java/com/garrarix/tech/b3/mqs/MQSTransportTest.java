@@ -102,6 +102,10 @@ public class MQSTransportTest
     report.setDataOffset(0);
     assertEquals(100, report.getDataLength());
     assertEquals(150, request.getDataLength());
+
+    // a request that asks for no report keeps its whole body after the header
+    request.report = 0;
+    assertEquals(dead.getMessageLength() + 50, new MQSDeadLetter(request, "IN", "QM1", 2362).getMessageLength());
   }
 
   @Test
