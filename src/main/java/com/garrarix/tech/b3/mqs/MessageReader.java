@@ -105,9 +105,9 @@ class MessageReader {
 
             /**
              * One iteration: an empty or unsuccessful getRequest() does nothing. Commit happens
-             * only after onReceive() returns, so a listener that throws NotHandledException, or
-             * any other failure, leaves the unit of work uncommitted. Exceptions are logged and
-             * swallowed so the loop keeps running.
+             * only after onReceive() returns; a listener that throws NotHandledException has the
+             * unit of work backed out, and any other failure leaves it uncommitted. Exceptions are
+             * logged and swallowed so the loop keeps running.
              */
             public void handleNextItem(com.garrarix.tech.threadutil.HandlerLoop invoker) {
                   fullLog.message("-> messageReader.Handler.handleNextItem() on " + invoker + " ...");
@@ -151,6 +151,14 @@ class MessageReader {
                   }
                   catch (NotHandledException e) {
                         log.warning(e, "Application backout in " + invoker + ".");
+                        try {
+                              log.message("-> mQQueueManager.backout()...");
+                              transport.getInputQueueManager().backout();
+                              log.message("<- mQQueueManager.backout().");
+                        }
+                        catch (Exception be) {
+                              log.exception(be, "Backout failed in " + invoker + ".");
+                        }
                   }
                   catch (BusException e) {
                         log.exception(e, "BusException in " + invoker + ".");
