@@ -84,8 +84,8 @@ public class LogWriter extends AbstractLog {
 		// Reuses one Date object instead of allocating one per entry. Callers reach this from
 		// message(), which holds this object's lock while it runs.
 		m_date.setTime(System.currentTimeMillis());
-		// getDateInstance() formats the date only, so entries made on the same day carry the same
-		// stamp.
+		// getDateTimeInstance() formats both the date and the time, so each entry carries the time
+		// it was made.
 		return m_dateStamper.format(m_date);
 	}
 
@@ -148,7 +148,7 @@ public class LogWriter extends AbstractLog {
 	 * An object to timestamp with
 	 * @see #getTimeStamp()
 	 */
-	private DateFormat m_dateStamper= DateFormat.getDateInstance();
+	private DateFormat m_dateStamper= DateFormat.getDateTimeInstance();
 	/**
 	 * A standard output logger shared among
 	 * several components needing a logger.
