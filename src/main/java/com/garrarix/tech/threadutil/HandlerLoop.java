@@ -176,7 +176,10 @@ public class HandlerLoop  {
         // STOPPING is accepted from any state except STOPPED. This also wakes the runner if it is
         // suspended, so it can leave its loop.
         changeState(HL_STOPPING);
-        if (_lMillis > 0) {
+        if (Thread.currentThread() == runner) {
+            // Called from within the routine: the runner completes the stop itself after the
+            // current item, so waiting here would never end.
+        } else if (_lMillis > 0) {
             // Holding the monitor in a synchronized method releases it during the wait. The
             // runner's move to STOPPED then notifies this caller.
             this.wait(_lMillis);
@@ -376,8 +379,12 @@ public class HandlerLoop  {
             log.message("<- handlerLoop.destroy(). was already stopped");
             return;
         }
-        // TODO: synchronous wait
-        runner.stop();
+        // Waits for the runner to finish its current item and stop.
+        try {
+            stop(-1);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         // Moves straight to STOPPED whatever the current state, since changeState allows STOPPED
         // from anywhere.
         changeState(HL_STOPPED);
