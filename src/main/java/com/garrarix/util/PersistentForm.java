@@ -17,7 +17,7 @@ public class PersistentForm {
 
 		// Creates the key first so that the following getSubKey finds it on first use.
 		Registry.LOCAL_MACHINE.createSubKey("Software\\"+appkey);
-		m_app=Registry.LOCAL_MACHINE.getSubKey("Software\\"+appkey, false);
+		m_app=Registry.LOCAL_MACHINE.getSubKey("Software\\"+appkey, true);
 		m_controls=controls;
 	}
 	private RegistryKey m_app;
