@@ -429,6 +429,11 @@ final class LdapBinding extends Thread {
     synchronized void cleanup() {
 
         if (sock != null) {
+            // remember the waiters before the queue is emptied
+            Vector waiters = new Vector();
+            for (LdapRequest r = pendingRequests; r != null; r = r.next) {
+                waiters.addElement(r);
+            }
             // Abandon and unbind are written while the socket is still open. The finally block
             // closes the socket even if writing them fails.
             try {
@@ -442,8 +447,8 @@ final class LdapBinding extends Thread {
                 }
 
                 // wake up waiting readers
-                LdapRequest tmp = pendingRequests;
-                while (tmp != null) {
+                for (int i = 0; i < waiters.size(); i++) {
+                    LdapRequest tmp = (LdapRequest)waiters.elementAt(i);
                     Ber b = tmp.ber;
                     // Each waiter blocks on its request's Ber. Clearing it after notify tells the
                     // woken thread that no reply is coming.
@@ -451,7 +456,6 @@ final class LdapBinding extends Thread {
                         b.notify();
                         tmp.ber = null;
                     }
-                    tmp = tmp.next;
                 }
 
                 // Clearing sock makes further cleanup calls no-ops. It also makes readReply report
