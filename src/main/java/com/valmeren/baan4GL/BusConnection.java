@@ -180,13 +180,14 @@ public class BusConnection {
             }
         } catch(DirectoryException e) {
             Log.message("Failed to initialize directory: " + e);
+            if(s_iBaanVm != null) {
                 IBucket bucket = s_iBaanVm.createBucket(e + "", "failed");
                 //And finally put the bucket...
                 int result = 0;
                 if((result = s_iBaanVm.putBucket(queueId, bucket)) < 0) {
                     Log.message("Failed to post exception-bucket with exception: " + e);
                 }
-
+            }
         }
     }
 
@@ -266,10 +267,12 @@ public class BusConnection {
 	            Log.message(ndw.toString());
             }
             
-            IBucket bucket = s_iBaanVm.createBucket(new DOMWriter(errDoc).toString(), START_CONNECTION_FAILURE);
-            int result = 0;
-            if((result = s_iBaanVm.putBucket(adminId, bucket)) < 0) {
-                Log.message("Failed to put exit-bucket on Baan VM queue");
+            if(s_iBaanVm != null) {
+                IBucket bucket = s_iBaanVm.createBucket(new DOMWriter(errDoc).toString(), START_CONNECTION_FAILURE);
+                int result = 0;
+                if((result = s_iBaanVm.putBucket(adminId, bucket)) < 0) {
+                    Log.message("Failed to put exit-bucket on Baan VM queue");
+                }
             }
             return;
         }
@@ -316,6 +319,9 @@ public class BusConnection {
             }
         } catch(BusException e) {
             Log.message("Failed to close connection for " + compname + ": " + e);
+            if(s_iBaanVm != null && s_iBaanVm.putBucket(adminQueueId, s_iBaanVm.createBucket(e + "", "failed")) < 0) {
+                Log.message("Failed to put 'failed' bucket on queue " + adminQueueId);
+            }
         }
     }
     

@@ -97,11 +97,11 @@ public class BusConnection {
         // Throws NullPointerException if neither connection was ever registered, since
         // m_middleware is created only at registration.
         m_middleware.close();
+        if ( m_componentName != null && s_middlewareConnections.get(m_componentName) == m_middleware ) {
+            s_middlewareConnections.remove(m_componentName);
+        }
         m_middleware   = null;
         m_busListener  = null;
-        m_component    = null;
-        m_componentName = null;
-        m_directory    = null;
     }
 
     /**
@@ -161,6 +161,9 @@ public class BusConnection {
             // The Middleware is bound to m_busListener at creation, so the listener must exist
             // before this line.
             m_middleware = new Middleware(m_component, m_busListener);
+            if ( m_componentName != null ) {
+                s_middlewareConnections.put(m_componentName, m_middleware);
+            }
         }
         m_asyncListener = new BVMListenerImpl(toJVMQ, false, m_busListener, m_middleware, m_component, m_directory );
         try{
@@ -267,10 +270,12 @@ public class BusConnection {
 
             // The error is reported to the BaanVM on the same queue, so a rendezvous waiting on it
             // does not block indefinitely.
-            IBucket errorBucket = s_iBaanVm.createBucket(""+ex,"failed");
-            int iPutBucket = s_iBaanVm.putBucket(toJavaVM_BucketQueue,errorBucket);
-            if (iPutBucket < 0) {
-                Log.message("Failed to post exception-bucket with exception: "+ex);
+            if (s_iBaanVm != null) {
+                IBucket errorBucket = s_iBaanVm.createBucket(""+ex,"failed");
+                int iPutBucket = s_iBaanVm.putBucket(toJavaVM_BucketQueue,errorBucket);
+                if (iPutBucket < 0) {
+                    Log.message("Failed to post exception-bucket with exception: "+ex);
+                }
             }
         }
     }
@@ -373,6 +378,12 @@ public class BusConnection {
      }
      catch(BusException ex) {
        Log.message("Failed to close connection for " + componentName + ": " + ex);
+       if (s_iBaanVm != null) {
+         IBucket failedDocument = s_iBaanVm.createBucket(""+ex,"failed");
+         if (s_iBaanVm.putBucket( farewell, failedDocument ) < 0){
+           Log.message( "Failed to put 'failed' bucket on queue " + farewell );
+         }
+       }
        return;
      }
     }
@@ -398,6 +409,9 @@ public class BusConnection {
         m_busListener.setSyncQueue(fromJVVMQ);
         if ( m_middleware == null ) {
             m_middleware = new Middleware(m_component, m_busListener);
+            if ( m_componentName != null ) {
+                s_middlewareConnections.put(m_componentName, m_middleware);
+            }
         }
         m_syncListener = new BVMListenerImpl(toJavaVMQ, true, m_busListener, m_middleware, m_component, m_directory );
         try{
