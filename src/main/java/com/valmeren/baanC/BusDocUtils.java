@@ -20,8 +20,8 @@ import org.xml.sax.helpers.ParserFactory;
 public class BusDocUtils {
 	
 	/**
-	 * Parser state is shared by every caller in the JVM and is not synchronized; callers in this
-	 * package reach it only from synchronized methods.
+	 * Parser state is shared by every caller in the JVM and is guarded by the class lock held
+	 * in getMessageID.
 	 */
 	private static Parser         mSaxEventGenerator  = null;
 	private static SAXEventHandler mSaxEventHandler    = null;
@@ -40,7 +40,7 @@ public class BusDocUtils {
 	 * @param tMessage Message to be read
 	 * @return messageid Extracted Message-ID from tMessage
 	 */
-	public static String getMessageID( final Message tMessage )
+	public static synchronized String getMessageID( final Message tMessage )
 	{
 		String messageId = "";
 		try {
