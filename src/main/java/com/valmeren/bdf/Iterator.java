@@ -104,9 +104,8 @@ public class Iterator{
 		if (ret == null && currentSet.isLastSet){
 			return null;
 		}
-		if (ret == null && !currentSet.isLastSet){
-			// Only one further set is pulled per call, so a non-last set with no matching tuples
-			// still yields null here even though later sets may hold elements.
+		while (ret == null && !currentSet.isLastSet){
+			// Further sets are pulled until an element is found or the last set is reached.
 			currentSet = setBuffer.getBufferedSet();
 			ret = currentSet.getNextBusinessElement();
 		}
@@ -261,7 +260,7 @@ public class Iterator{
 		synchronized Set getBufferedSet() throws BusException{
 			Log.message("getBufferedSet");
 			// Single wait, not a loop: an interrupt or stray notify returns the old or null set.
-			if (!m_setUpdated){
+			if (!m_setUpdated && m_lastBusException == null){
 				try{
 					wait();
 				}catch (InterruptedException e){
