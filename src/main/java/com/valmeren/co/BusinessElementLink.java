@@ -180,7 +180,7 @@ public class BusinessElementLink
      	return( false );
      }
      
-     if (!guid.equals( dest.guid))
+     if ((guid == null) ? (dest.guid != null) : !guid.equals( dest.guid))
      {
      	return( false );
      }
