@@ -39,7 +39,8 @@ public class BusDocImpl extends DocumentImpl
 
     public void setHeader(Header header) {
         if (this.header != null){
-           removeChild(this.header);
+           documentElement.replaceChild(header, this.header);
+           this.header = (HeaderImpl)header;
         } else {
            this.header = 
              (HeaderImpl) appendChild((HeaderImpl)header);
@@ -186,8 +187,9 @@ public class BusDocImpl extends DocumentImpl
     public void deleteCOs() {
         CommunicationObject co = getFirstCO();
         while (co != null){
+            CommunicationObject next = co.getNextCO();
             documentElement.removeChild(co);
-            co = co.getNextCO();
+            co = next;
         }
     }
 
@@ -272,7 +274,7 @@ public class BusDocImpl extends DocumentImpl
 
     public void setUserInfo(UserInfoCo userinfo) {
         if (m_userinfoCO!=null) {
-            removeChild(m_userinfoCO);
+            documentElement.removeChild(m_userinfoCO);
         }
             addCO(userinfo);
         m_userinfoCO = userinfo;
