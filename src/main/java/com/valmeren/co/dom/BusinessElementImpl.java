@@ -71,12 +71,34 @@ public class BusinessElementImpl extends ElementImpl implements BusinessElement 
 		while (getFirstChild() != null) {
 			removeChild(getFirstChild());
 		}
+		for (int i = 0; memberElements != null && i < memberElements.length; i++) {
+			memberElements[i] = null;
+		}
+		for (int i = 0; vectorElements != null && i < vectorElements.length; i++) {
+			vectorElements[i] = null;
+		}
 		NamedNodeMap atts = be.getAttributes();
 		for (int i = 0; i < atts.getLength(); i++) {
 			setAttribute(atts.item(i).getNodeName(), atts.item(i).getNodeValue());
 		}
 		for (Node n = be.getFirstChild(); n != null; n = n.getNextSibling()) {
-			appendChild(n.cloneNode(true));
+			Node childCopy = n.cloneNode(true);
+			appendChild(childCopy);
+			int[] position = (elementsByTagName == null) ? null : (int[]) elementsByTagName.get(n.getNodeName());
+			if (position != null && childCopy instanceof BusinessElementImpl) {
+				if (position[1] >= 0) {
+					if (vectorElements[position[1]] == null) {
+						vectorElements[position[1]] = new Vector();
+					}
+					vectorElements[position[1]].addElement(childCopy);
+					if (memberElements[position[0]] == null) {
+						memberElements[position[0]] = (BusinessElementImpl) childCopy;
+					}
+				}
+				else {
+					memberElements[position[0]] = (BusinessElementImpl) childCopy;
+				}
+			}
 		}
 	}
 
