@@ -16,7 +16,7 @@ public class BaanSQLQueryHandler extends ConstructorHandler
    private BaanSQLQueryHandler baanSQLQueryHandler = null;
    private GenericHandler genericHandler;
    private BaanSQLQuery current;
-   private String paramName, datatype, relatedColumn;
+   private String paramName, datatype, relatedColumn, paramValue, queryText;
    private Layout currentLayout;
 
    static final int BAAN_SQL = 2;
@@ -35,6 +35,7 @@ public class BaanSQLQueryHandler extends ConstructorHandler
       context = 1;
       current = null;
       paramName = null;
+      paramValue = null;
       currentLayout = null;
       if (baanSQLQueryHandler != null)
       {
@@ -51,6 +52,7 @@ public class BaanSQLQueryHandler extends ConstructorHandler
             if (name.equals("query"))
             {
                context = QUERY;
+               queryText = null;
             }
             else if (name.equals("parameters"))
             {
@@ -241,10 +243,11 @@ public class BaanSQLQueryHandler extends ConstructorHandler
          case HOST_VARIABLE:
          case HOST_VARIABLE_IN_LIST:
             // A parameter without a value (one a sub-query binds from its parent row) has had no
-            // characters call to add it.
+            // characters call, so its value stays null.
             if (paramName != null)
-               current.addParameter(paramName, null, datatype, relatedColumn);
+               current.addParameter(paramName, paramValue, datatype, relatedColumn);
             paramName = null;
+            paramValue = null;
             context = (context == HOST_VARIABLE) ? PARAMETERS : PARAMETERS_IN_LIST;
             break;
          case CURSOR:
@@ -279,14 +282,14 @@ public class BaanSQLQueryHandler extends ConstructorHandler
       {
          case QUERY:
             String query = new String(ch, start, length);
-            current.setQueryText(query);
+            queryText = (queryText == null) ? query : queryText + query;
+            current.setQueryText(queryText);
             break;
          case HOST_VARIABLE:
          case HOST_VARIABLE_IN_LIST:
             String hostVarValue = new String(ch, start, length);
 
-            current.addParameter(paramName, hostVarValue, datatype, relatedColumn);
-            paramName = null;
+            paramValue = (paramValue == null) ? hostVarValue : paramValue + hostVarValue;
             break;
       }
    }
