@@ -18,6 +18,7 @@ public class ControlHandler extends SAXHandler
   private GenericHandler genericHandler;
   private Control control;
   private Action action;
+  private StringBuffer actionText = new StringBuffer();
 
   public ControlHandler(EventDelegator delegator)
   {
@@ -56,6 +57,7 @@ public class ControlHandler extends SAXHandler
         {
           context = ACTION;
           action = delegator.factory.createAction();
+          actionText.setLength(0);
           if (attrs.getValue("type") != null)
             action.setActionType(attrs.getValue("type"));
           break;
@@ -85,7 +87,7 @@ public class ControlHandler extends SAXHandler
   public void characters(char buffer[], int start, int length) throws SAXException
   {
     if (context == ACTION)
-      action.setActionParameter(new String(buffer, start, length));
+      action.setActionParameter(actionText.append(buffer, start, length).toString());
   }
 
   public String toString()
