@@ -16,6 +16,7 @@ public class BaanDLLCallHandler extends ConstructorHandler
    private GenericHandler genericHandler;
    private BaanDLLCall current;
    private String datatype, componenttype, returntype;
+   private StringBuffer text = new StringBuffer();
 
    static final int BAAN_DLL = 2;
    static final int DLL = 3;
@@ -38,10 +39,12 @@ public class BaanDLLCallHandler extends ConstructorHandler
             if(name.equals("dll"))
             {
                context = DLL;
+               text = new StringBuffer();
             }
             else if(name.equals("method"))
             {
                context = METHOD;
+               text = new StringBuffer();
                datatype = atts.getValue("dt");
                componenttype = atts.getValue("ct");
                returntype = atts.getValue("rt");
@@ -88,6 +91,8 @@ public class BaanDLLCallHandler extends ConstructorHandler
             break;
          case METHOD:
             context = BAAN_DLL;
+            datatype = null;
+            componenttype = null;
             break;
          case BAAN_DLL:
             delegator.deActivate(this);
@@ -116,12 +121,10 @@ public class BaanDLLCallHandler extends ConstructorHandler
       switch (context)
       {
          case DLL:
-            current.setDLL(new String(ch, start, length));
+            current.setDLL(text.append(ch, start, length).toString());
             break;
          case METHOD:
-            current.setMethod(new String(ch, start, length), datatype, componenttype, returntype);
-            datatype = null;
-            componenttype = null;
+            current.setMethod(text.append(ch, start, length).toString(), datatype, componenttype, returntype);
             break;
       }
    }

@@ -25,6 +25,7 @@ public class QueryByDLLHandler extends ConstructorHandler
   private QueryByDLL current;
   private String datatype;
   private String componenttype;
+  private StringBuffer text = new StringBuffer();
 
   public void reset()
   {
@@ -56,6 +57,7 @@ public class QueryByDLLHandler extends ConstructorHandler
         if (name.equals("dll"))
         {
           context = DLL;
+          text = new StringBuffer();
 
           return ;
         }
@@ -63,6 +65,7 @@ public class QueryByDLLHandler extends ConstructorHandler
         if (name.equals("method"))
         {
           context = METHOD;
+          text = new StringBuffer();
           // The dt and ct attributes are held until the method text arrives in characters, since
           // SAX delivers them separately.
           datatype = attrs.getValue("dt");
@@ -169,6 +172,8 @@ public class QueryByDLLHandler extends ConstructorHandler
 
       case METHOD:
         context = QUERY_DLL;
+        datatype = null;
+        componenttype = null;
 
         break;
 
@@ -200,17 +205,17 @@ public class QueryByDLLHandler extends ConstructorHandler
 
       case DLL:
         value = new String(buffer, start, length);
-        current.setDLL(value);
+        text.append(value);
+        current.setDLL(text.toString());
 
         break;
 
       case METHOD:
         value = new String(buffer, start, length);
-        // The held dt and ct are used once and then cleared, so a later method without attributes
-        // does not inherit them.
-        current.setMethod(value, datatype, componenttype);
-        datatype = null;
-        componenttype = null;
+        text.append(value);
+        // The held dt and ct are cleared when the method closes, so a later method without
+        // attributes does not inherit them.
+        current.setMethod(text.toString(), datatype, componenttype);
 
         break;
       }
