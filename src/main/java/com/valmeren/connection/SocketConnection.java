@@ -7,6 +7,7 @@ import com.valmeren.services.directory.ConnectionPoint;
 import com.valmeren.services.directory.URI;
 import com.valmeren.services.log.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
@@ -128,8 +129,7 @@ public class SocketConnection implements IConnection {
 			InputStream stream = s.getInputStream();
 			DataInputStream in = new DataInputStream(stream);
 			while (true) {
-				byte[] text = new byte[in.readInt()];
-				in.readFully(text);
+				byte[] text = readText(in, in.readInt());
 				try {
 					listener.onReceive(new Message(text));
 				}
@@ -150,6 +150,25 @@ public class SocketConnection implements IConnection {
 			accepted.removeElement(s);
 			closeQuietly(s);
 		}
+	}
+
+	/**
+	 * Reads length bytes from in, growing the buffer only as the bytes arrive.
+	 */
+	private static byte[] readText(DataInputStream in, int length) throws IOException {
+		if (length < 0) {
+			throw new IOException("Negative message length " + length);
+		}
+		ByteArrayOutputStream text = new ByteArrayOutputStream();
+		byte[] chunk = new byte[8192];
+		while (text.size() < length) {
+			int n = in.read(chunk, 0, Math.min(chunk.length, length - text.size()));
+			if (n < 0) {
+				throw new EOFException();
+			}
+			text.write(chunk, 0, n);
+		}
+		return text.toByteArray();
 	}
 
 	public synchronized void send(Message message) throws BusException {
