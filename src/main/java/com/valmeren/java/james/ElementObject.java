@@ -80,9 +80,9 @@ public class ElementObject
 				object = new StringHolder (value);
 			else if (type == (booleanHolderClass != null ? booleanHolderClass : (booleanHolderClass = classForName ("com.valmeren.util.BooleanHolder"))))
 			{
-				// This is a reference comparison, so only the interned empty literal counts as
-				// empty; any other empty string reaches the Long parse and fails there.
-				if (value == "")
+				// Any empty string counts as empty and yields false; null still reaches the Long
+				// parse and fails there.
+				if ("".equals (value))
 					object = new BooleanHolder (false);
 				else
 				{
@@ -94,7 +94,7 @@ public class ElementObject
 			}
 			else if (type == Boolean.TYPE)
 			{
-				if (value == "")
+				if ("".equals (value))
 					object = new Boolean (false);
 				else
 				{
@@ -106,79 +106,84 @@ public class ElementObject
 			{
 				// From here on null is also treated as empty and yields the type's zero, unlike
 				// the boolean branches where null reaches the Long parse.
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new ByteHolder ((byte) 0);
 				else
 					object = new ByteHolder (value);
 			}
 			else if (type == Byte.TYPE)
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new Byte ((byte) 0);
 				else
 					object = new Byte (value);
 			}
 			else if (type == (shortHolderClass != null ? shortHolderClass : (shortHolderClass = classForName ("com.valmeren.util.ShortHolder"))))
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new ShortHolder ((short) 0);
 				else
 					object = new ShortHolder (value);
 			}
 			else if (type == Short.TYPE)
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new Short ((short) 0);
 				else
 					object = new Short (value);
 			}
 			else if (type == (intHolderClass != null ? intHolderClass : (intHolderClass = classForName ("com.valmeren.util.IntHolder"))))
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new IntHolder (0);
 				else
 					object = new IntHolder (value);
 			}
 			else if (type == Integer.TYPE)
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new Integer (0);
 				else
 					object = new Integer (value);
 			}
 			else if (type == (longHolderClass != null ? longHolderClass : (longHolderClass = classForName ("com.valmeren.util.LongHolder"))))
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new LongHolder (0L);
 				else
 					object = new LongHolder (value);
 			}
 			else if (type == Long.TYPE)
-				object = new Long (value);
+			{
+				if ("".equals (value) || value == null)
+					object = new Long (0L);
+				else
+					object = new Long (value);
+			}
 			else if (type == (floatHolderClass != null ? floatHolderClass : (floatHolderClass = classForName ("com.valmeren.util.FloatHolder"))))
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new FloatHolder (0.0f);
 				else
 					object = new FloatHolder (new Float (value).floatValue ());
 			}
 			else if (type == Float.TYPE)
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new Float (0.0f);
 				else
 					object = new Float (value);
 			}
 			else if (type == (doubleHolderClass != null ? doubleHolderClass : (doubleHolderClass = classForName ("com.valmeren.util.DoubleHolder"))))
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new DoubleHolder (0.0);
 				else
 					object = new DoubleHolder (new Double (value).doubleValue ());
 			}
 			else if (type == Double.TYPE)
 			{
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new Double (0.0);
 				else
 					object = new Double (value);
@@ -186,7 +191,7 @@ public class ElementObject
 			else if (type == (dateClass != null ? dateClass : (dateClass = classForName ("java.util.Date"))))
 			{
 				// An empty date becomes the current time, not an epoch or null value.
-				if (value == "" || value == null)
+				if ("".equals (value) || value == null)
 					object = new Date ();
 				else
 					object = BusinessElementImpl.String2Date (value);
