@@ -7,6 +7,7 @@ import com.garrarix.b3.server.ServerRuntimeImpl;
 import com.valmeren.bdf.BusinessObjectRegistration;
 import com.valmeren.co.BusinessElement;
 import com.valmeren.co.dom.BusinessElementImpl;
+import com.valmeren.java.james.classinfo.ClassInfoImpl;
 import com.valmeren.services.licensing.ILicense;
 import com.valmeren.services.licensing.LicenseException;
 import com.valmeren.services.log.Log;
@@ -42,6 +43,18 @@ public class JamesServerImpl extends ServerRuntimeImpl
 		return m_config.getExportedClasses();
 	}
 
+	/**
+	 * Whether the class is one of the configured ones, or ClassInfoImpl, which is always served.
+	 */
+	private boolean isExported(String service)
+	{
+		String[] exported = getExportedClasses();
+		for (int i = 0; i < exported.length; i++)
+			if (service.equals(exported[i]))
+				return true;
+		return service.equals(ClassInfoImpl.class.getName());
+	}
+
 	private void log(String text)
 	{
 		if (m_logger != null)
@@ -75,6 +88,8 @@ public class JamesServerImpl extends ServerRuntimeImpl
 					arguments[i] = ElementObject.ValueObject(classes[i], value);
 				}
 			}
+			if (!isExported(service))
+				throw new ServerException("Class " + service + " is not exported");
 			Method method = Class.forName(service).getMethod(function, classes);
 			if (!Modifier.isStatic(method.getModifiers()))
 				throw new ServerException(service + "." + function + " is not static");

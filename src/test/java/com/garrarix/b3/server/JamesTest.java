@@ -58,7 +58,9 @@ public class JamesTest
     JamesServerImpl server = mock(JamesServerImpl.class, CALLS_REAL_METHODS);
     Field config = JamesServerImpl.class.getDeclaredField("m_config");
     config.setAccessible(true);
-    config.set(server, new registerSC());
+    registerSC configuration = new registerSC();
+    configuration.readConfigFile();
+    config.set(server, configuration);
     new registerBO().register(server);
     ServerRuntimeImpl.s_directory = new FileDirectory(System.getProperty(BusProperties.DIRECTORY_SERVER), "o=example");
     ServerRuntimeImpl.s_initialized = true;
@@ -98,6 +100,20 @@ public class JamesTest
       catch (BusException e)
       {
         assertTrue(e.getMessage(), e.getMessage().contains("subtract"));
+      }
+
+      BaanDLLCall unexported = manager.getFactory().createBaanDLLCall();
+      unexported.setDLL("java.lang.Math");
+      unexported.setMethod("abs", "i4", null);
+      unexported.addParameter("value", "in", "i4", null, null, "-2");
+      try
+      {
+        manager.retrieveData(unexported);
+        fail("the class is not exported");
+      }
+      catch (BusException e)
+      {
+        assertTrue(e.getMessage(), e.getMessage().contains("not exported"));
       }
     }
     finally
