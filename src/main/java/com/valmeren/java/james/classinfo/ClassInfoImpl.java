@@ -72,7 +72,7 @@ public class ClassInfoImpl
                 	{
 					if ( packageName.substring(0, pos).equals(myName ) )
 						{
-						if ( ! entry.isDirectory() )
+						if ( ! entry.isDirectory() && packageName.endsWith(".class") )
 							{
                             // remove the slash and class ending at the end of the name
 							String className = packageName.substring(pos+1, packageName.length()-6);
@@ -286,8 +286,8 @@ public class ClassInfoImpl
 		} // getClasses
 
 	/**
-	 * Builds the package directory path with backslash separators, so it resolves only where that
-	 * separator is valid; list() returning null would throw here.
+	 * Builds the package directory path with the platform separator; list() returning null would
+	 * throw here.
 	 */
 	private static Vector giveClassesInPackage(String name, File path)
 		{
@@ -310,7 +310,7 @@ public class ClassInfoImpl
         while ( st.hasMoreTokens() )
         	{
             String nextPart = st.nextToken();
-            packageName = packageName + "\\" + nextPart;
+            packageName = packageName + File.separator + nextPart;
             }
 
         File fileInDir = new File(packageName);
@@ -589,7 +589,7 @@ public class ClassInfoImpl
 					found = true;
 					try
 						{
-						searchDir = new File(searchDir.getCanonicalPath() + "\\" + nextPart);
+						searchDir = new File(searchDir.getCanonicalPath() + File.separator + nextPart);
 						}
 					catch (IOException ioex)
 						{
