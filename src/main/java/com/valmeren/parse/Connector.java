@@ -268,6 +268,11 @@ public class Connector
                         Log.message((new StringBuffer()).append("Using connection point ").append(sentTo).toString());
                     connection = middleware.getConnected(sentTo);
                     msg.setURI(sentTo);
+                    if(msg.HasMessageDigest()){
+                        if((0x1000 & Log.MASK) == 4096)
+                            Log.message("Calculating & adding message digest");
+                        msg.addMessageDigest();
+                    }
                     connection.send(msg);
                     componentCache.put(receiver.getIdentifier(), connection);
                     return;
