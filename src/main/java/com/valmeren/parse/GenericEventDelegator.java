@@ -49,7 +49,7 @@ public class GenericEventDelegator extends SAXHandler
     public void reset()
     {
         clearStack();
-        document = null;
+        document = new DocumentImpl();
         genericHandler.reset();
         activate(genericHandler);
     }
