@@ -64,6 +64,11 @@ class AsmActivationService implements IActivationService {
 				}
 				return started;
 			}
+			finally {
+				if (this.process != process) {
+					process.destroy();
+				}
+			}
 		}
 		catch (java.io.IOException e) {
 			throw new BusException(e);
