@@ -295,9 +295,9 @@ public class Log {
 		if (name != null && name.length() == 0) {
 			name = null;
 		}
-		// The stderr writer is not closed when no file name is given, so stderr stays open; the
+		// The stderr writer is not closed when no file name was set, so stderr stays open; the
 		// writer is still discarded and recreated on next use.
-		if (file != null && name != null) {
+		if (file != null && logFile != null) {
 			file.close();
 		}
 		file = null;
