@@ -69,10 +69,9 @@ public class Readonly_Testcode_Query_StreetsResidents {
       Testutils.log_PrintLn("");
       }
     catch(BoiException e){
-      // Unlike the DataTypes test, a failed clear here is only logged and failure() is not called.
       Testutils.log_PrintLn("Failed to initialize SQL test");
       Testutils.log_PrintLn(e.toString());
-
+      failure();
     }
     finally{
       m.releaseAll();
@@ -294,9 +293,9 @@ public class Readonly_Testcode_Query_StreetsResidents {
     }
     catch(BoiException e){
       Testutils.log_PrintLn("BoiException in test_StreetsAndResidents");
-      // This exception is logged only, with no failure() call.
+      // This exception is logged and the test is marked as failed.
       Testutils.log_PrintLn(e.toString());
-
+      failure();
     }
 
   }
