@@ -18,6 +18,10 @@ public class TreeNode {
 		return text;
 	}
 
+	public void setText(String text) {
+		this.text = text;
+	}
+
 	public String toString() {
 		return text;
 	}

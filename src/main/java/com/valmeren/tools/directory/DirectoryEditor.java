@@ -296,6 +296,20 @@ public class DirectoryEditor extends Form {
         String policy = "";
         boolean variable = checkBoxVariablePolicy.getChecked();
 
+        // A change that only mirrors the stored policy, as when a point is displayed, leaves the
+        // point as it is.
+        boolean wasVariable = false;
+        try {
+            String oldPolicy = cp.getPolicy();
+            wasVariable = (oldPolicy != null) && oldPolicy.equalsIgnoreCase("variable");
+        } catch (AttributeNotSpecifiedException e) {
+            wasVariable = false;
+        }
+
+        if (wasVariable == variable) {
+            return;
+        }
+
         if (variable) {
             policy = "variable";
         }
@@ -538,9 +552,10 @@ public class DirectoryEditor extends Form {
         // Assign new name to connection point.
 
         ConnectionPoint cp = ((ConnectionPointTreeNode) tn).getConnectionPoint();
-        // The identifier is set before the node is re-added. Re-adding places it correctly in the
-        // sorted tree, but the displayed text is still the one captured by the node's constructor.
+        // The identifier and the node text are set before the node is re-added, so re-adding
+        // places it correctly in the sorted tree under its new name.
         cp.setIdentifier(label);
+        tn.setText(label);
 
         treeViewConnectionPoints.addNode(tn);
         tn.ensureVisible();
@@ -1564,6 +1579,11 @@ public class DirectoryEditor extends Form {
         // form, not just the edited ones. With confirm false, action stays 6 and the store happens
         // without a prompt.
         BusComponent bc = retrieveBusComponent(id, true);
+
+        // Retrieval failed and was reported; keep the changes pending.
+        if (bc == null) {
+            return 2;
+        }
 
         // 6: yes.
         action = 6;

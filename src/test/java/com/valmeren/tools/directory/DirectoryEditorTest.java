@@ -106,7 +106,7 @@ public class DirectoryEditorTest
   public void aComponentIsEditedAddedAndDeletedInTheDirectory() throws Exception
   {
     assumeFalse(GraphicsEnvironment.isHeadless());
-    BusinessDocumentManagerTest.directory("editorbackend");
+    BusComponent backend = BusinessDocumentManagerTest.directory("editorbackend");
     BusinessDocumentManagerTest.directory("editorgone");
     String file = System.getProperty(BusProperties.DIRECTORY_SERVER);
     FileDirectory directory = new FileDirectory(file, "o=example");
@@ -116,7 +116,10 @@ public class DirectoryEditorTest
       form.editDirectoryAddress.setText(file);
       form.editDirectoryRoot.setText("o=example");
       handler(form, "buttonLoad_click");
+      // a fixed point shown after a variable one keeps its port
+      form.treeViewComponents.setSelectedNode(node(form.treeViewComponents, "cn=client, o=example"));
       form.treeViewComponents.setSelectedNode(node(form.treeViewComponents, "cn=editorbackend, o=example"));
+      assertEquals(backend.getPreferredConnection().getURI().toString(), form.editConnectionPointURI.getText());
       form.editDescription.setText("edited");
       form.editConnectionPointURI.setText("socket://127.0.0.1:7999");
       handler(form, "editConnectionPointURI_leave");
