@@ -978,6 +978,8 @@ public class ConnectorProperties extends Form {
 					fb.write(c);
 				}
 			} while (c != -1);
+			fa.close();
+			fb.close();
 			return true;
 		} catch (Exception e) {
 			return false;
@@ -1366,6 +1368,7 @@ public class ConnectorProperties extends Form {
 			WriteString(f, "org.xml.sax.parser" + "=" + EditSaxParser.getText());
 			WriteString(f, "bus.num.xml.parse.threads" + "=" + EditNoParserThreads.getText());
 			WriteString(f, "bus.services.guid.GuidFactory" + "=" + EditGuidGenerator.getText());
+			f.close();
 
 			// The file now matches the dialog. Apply is disabled again until a field is edited.
 			ButtonApply.setEnabled(false);
@@ -1419,7 +1422,7 @@ public class ConnectorProperties extends Form {
 			f.write('\r');
 			f.write('\n');
 		} catch (Exception e) {
-			MessageBox.show(e.toString(), "Can't write Properties", MessageBox.ICONSTOP);
+			throw new RuntimeException(e.toString());
 		}
 	}
 
