@@ -52,7 +52,7 @@ public class DocumentImpl extends NodeImpl implements Document,
 
     public void processingInstruction(String tag, String instruction)
             throws SAXException {
-        appendChild(createProcessingInstruction(tag, instruction));
+        parent.appendChild(createProcessingInstruction(tag, instruction));
     }
 
     public EntityReference createEntityReference(String name)
