@@ -134,12 +134,12 @@ public class ElementImpl extends NodeImpl implements Element {
     }
 
     /**
-     * A shallow clone also drops the attributes, and the clone has no owner document.
+     * A shallow clone copies the attributes but not the children; the clone keeps the owner document.
      */
     public Node cloneNode(boolean deep) {
-        ElementImpl el = new ElementImpl(tag, null);
+        ElementImpl el = new ElementImpl(tag, ownerDocument);
+        copyAttributesInto(el);
         if (deep) {
-            copyAttributesInto(el);
             copyChildrenInto(el, deep);
         }
         return el;
