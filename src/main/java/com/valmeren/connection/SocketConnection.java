@@ -37,6 +37,7 @@ public class SocketConnection implements IConnection {
 	private ConnectionPoint point;
 	private BusListener listener;
 	private ServerSocket server;
+	private Thread acceptor;
 	private Vector accepted = new Vector();
 	private Socket socket;
 
@@ -93,7 +94,7 @@ public class SocketConnection implements IConnection {
 		if (variable) {
 			point.setURI(URI.createURI(uri.getProtocol(), uri.getHost(), server.getLocalPort(), uri.getPath(), uri.getRemainder()));
 		}
-		Thread acceptor = new Thread("Socket listener " + point.getURI()) {
+		acceptor = new Thread("Socket listener " + point.getURI()) {
 			public void run() {
 				accept();
 			}
@@ -209,8 +210,19 @@ public class SocketConnection implements IConnection {
 		}
 	}
 
+	/**
+	 * The listening port is let go only once the listener thread has left accept.
+	 */
 	public synchronized void close() throws BusException {
 		closeQuietly(server);
+		try {
+			if (acceptor != null) {
+				acceptor.join();
+			}
+		}
+		catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 		for (Enumeration e = ((Vector) accepted.clone()).elements(); e.hasMoreElements();) {
 			closeQuietly((Socket) e.nextElement());
 		}
