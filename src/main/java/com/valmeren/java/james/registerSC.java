@@ -9,8 +9,8 @@ import java.util.Properties;
 import java.util.StringTokenizer;
 
 /**
- * The server's configuration: james.properties in user.home, else in /etc (as bus.properties),
- * with
+ * The server's configuration: james.properties in user.home, else in /etc (the folders where
+ * bus.properties is looked for too), with
  * <ul>
  * <li>james.license.key: the licence key handed to the server runtime; this host's name when it
  * is not given;</li>
