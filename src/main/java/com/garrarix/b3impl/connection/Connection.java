@@ -219,18 +219,7 @@ public class Connection
                 m_parser = new ParserThread(m_correlator, m_messagePool);
                 m_parser.start();
 
-                boolean connected = false;
-                try
-                {
-                    ConnectionPoint foundpoint = m_serverComponent.getPreferredConnection();
-                    m_fysicalConnection = m_middleware.getConnected(foundpoint.getURI());   
-                    connected = true;
-                }
-                finally
-                {
-                    if (!connected)
-                        close();
-                }
+                connect();
                 if((Log.MASK & 0x1000) == 0x1000) 
                     Log.message("Creating Connection class for " + m_ServerComponentId);
             }
@@ -293,18 +282,7 @@ public class Connection
             m_parser = new ParserThread(m_correlator, m_messagePool);
             m_parser.start();
 
-            boolean connected = false;
-            try
-            {
-                ConnectionPoint foundpoint = m_serverComponent.getPreferredConnection();
-                m_fysicalConnection = m_middleware.getConnected(foundpoint.getURI());   
-                connected = true;
-            }
-            finally
-            {
-                if (!connected)
-                    close();
-            }
+            connect();
 
             if ((Log.MASK & 0x1000) == 0x1000)
                 Log.message("Connection : New Connection class");
@@ -313,6 +291,26 @@ public class Connection
         {
             if ((Log.MASK & 0x1000) == 0x1000)
                 Log.message("Trying to create an Connection without an BusComponent that is null");
+        }
+    }
+
+    /**
+     * Connects to the server's preferred connection point; what the constructor started is
+     * closed again when that fails.
+     */
+    private void connect() throws BusException
+    {
+        boolean connected = false;
+        try
+        {
+            ConnectionPoint foundpoint = m_serverComponent.getPreferredConnection();
+            m_fysicalConnection = m_middleware.getConnected(foundpoint.getURI());   
+            connected = true;
+        }
+        finally
+        {
+            if (!connected)
+                close();
         }
     }
 
