@@ -300,10 +300,8 @@ public class DirectoryEditor extends Form {
         // point as it is.
         boolean wasVariable = false;
         try {
-            String oldPolicy = cp.getPolicy();
-            wasVariable = (oldPolicy != null) && oldPolicy.equalsIgnoreCase("variable");
+            wasVariable = "variable".equalsIgnoreCase(cp.getPolicy());
         } catch (AttributeNotSpecifiedException e) {
-            wasVariable = false;
         }
 
         if (wasVariable == variable) {
