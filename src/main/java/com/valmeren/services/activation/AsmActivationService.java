@@ -54,7 +54,6 @@ class AsmActivationService implements IActivationService {
 				byte[] xml = new byte[in.readInt()];
 				in.readFully(xml);
 				if (status != 0) {
-					process.destroy();
 					throw new BusException("Activation of " + component + " failed with status " + status);
 				}
 				BusComponent started = new BusComponent(new String(xml, StandardCharsets.UTF_8));
