@@ -48,7 +48,10 @@ public class ActivationTestThread  extends Thread
 				if (udm.copylong(i) != null)
 					Testutils.log_PrintLn("(" + m_threadname + "): doing DLL call " + (i+1)  + " = OK");
 				else
+				{
 					Testutils.log_PrintLn("(" + m_threadname + "): doing DLL call " + (i+1)  + " = ERROR");
+					B3test.failure();
+				}
 				
 			}
 
@@ -61,6 +64,7 @@ public class ActivationTestThread  extends Thread
 		catch (BoiException b)
 		{
 				Testutils.log_PrintLn("(" + m_threadname + "): " + b.toString());
+				B3test.failure();
 				return;
 		}
 		

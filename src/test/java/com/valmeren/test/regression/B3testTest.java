@@ -120,22 +120,26 @@ public class B3testTest
   }
 
   /**
-   * The activation cases' threads report each call and exception in the output, without marking
-   * the run as failed.
+   * The activation cases' threads report each call and exception in the output.
    */
   static void assertActivates(int tcase, int servers, int calls) throws Exception
   {
-    String output = run("activated", tcase)[1].toString();
+    Object[] result = run("activated", tcase);
+    String output = result[1].toString();
     assertEquals(output, servers, output.split("Backend stand-in serving cn=activated").length - 1);
     assertEquals(output, calls, output.split(" = OK").length - 1);
     assertFalse(output, output.contains("= ERROR"));
+    assertEquals(output, 0, result[0]);
   }
 
   @Test(timeout = 240000)
-  public void activationCasesPass() throws Exception
+  public void activationCasesPassAndAThreadsFailureIsReported() throws Exception
   {
     assertActivates(22, 1, 20);
     assertActivates(24, 3, 30);
+    Object[] missing = run("missing", 22);
+    assertEquals(missing[1].toString(), 1, missing[0]);
+    assertTrue(missing[1].toString(), missing[1].toString().contains("There were ERROR(s)"));
   }
 
   @Test(timeout = 120000)
