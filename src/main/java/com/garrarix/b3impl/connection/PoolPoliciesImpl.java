@@ -347,8 +347,7 @@ public class PoolPoliciesImpl
 							")): GetReference, using slot " + idx);
 					}
 					// A count of 0 means the slot's connection was closed by ReleaseReference. A
-					// fresh Connection is inserted at this index, which shifts the closed one to
-					// idx+1 rather than replacing it.
+					// fresh Connection replaces it at this index.
 					if (poolObject.getNrReferences(idx) == 0)
 					{
 						//New one .. allocate now

@@ -83,14 +83,14 @@ public class PooledConnection
 	}
 
 	/**
-	 * Create a new Connection for the user session and insert it at the given slot,
+	 * Create a new Connection for the user session and put it at the given slot,
 	 * with a reference count of zero.
-	 * @param slot the position at which the connection is inserted.
+	 * @param slot the position at which the connection is put.
 	 */
 	public void addConnection(int slot) throws BusException
 	{
-		// Appending at the end and inserting in the middle both add a Connection with count 0. The
-		// two vectors stay index-aligned because they are always inserted together.
+		// Appending at the end adds a Connection with count 0; in the middle the new one replaces
+		// the closed Connection of that slot. The two vectors stay index-aligned.
 		if (m_connections.size() == slot)
 		{
 			Object toAdd = new Connection(m_busComponent, m_UserSession);
@@ -105,8 +105,8 @@ public class PooledConnection
 		{
 			Object toAdd = new Connection(m_busComponent, m_UserSession);
 			
-			m_connections.insertElementAt(toAdd, slot);
-			m_nrReferences.insertElementAt(new Integer(0), slot);
+			m_connections.setElementAt(toAdd, slot);
+			m_nrReferences.setElementAt(new Integer(0), slot);
 		}
 	}
 

@@ -7,7 +7,13 @@ import com.garrarix.b3.boi1.ISynchronization;
 import com.garrarix.b3.boi1.IUserInfo;
 import com.garrarix.b3.boi1.IUserSession;
 import com.garrarix.b3.boi1.Iterator;
+import com.garrarix.b3impl.boi1.UserSession;
+import com.garrarix.b3impl.connection.IPoolPolicy;
+import com.garrarix.b3impl.connection.PoolPoliciesImpl;
+import com.garrarix.b3impl.connection.PooledConnection;
 import com.valmeren.bdf.BusinessDocumentManagerTest;
+import com.valmeren.services.directory.Activation;
+import com.valmeren.services.directory.BusComponent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,11 +26,13 @@ import standin.backend.Backend;
 public class ClientJobsTest
 {
   static final String BACKEND = "cn=backend, o=example";
+  static BusComponent backend;
 
   @BeforeClass
   public static void start() throws Exception
   {
-    new Backend(BusinessDocumentManagerTest.directory("backend"));
+    backend = BusinessDocumentManagerTest.directory("backend");
+    new Backend(backend);
     b3TestManager tables = new b3TestManager();
     tables.initialize(BACKEND);
     tables.initializetest();
@@ -58,6 +66,21 @@ public class ClientJobsTest
       assertEquals(round, manager.copylong(round).getLong2());
       manager.close();
     }
+  }
+
+  @Test(timeout = 30000)
+  public void aLimitedSharedPoolOpensTheSlotOfAClosedConnectionAgain() throws Exception
+  {
+    BusComponent limited = BusinessDocumentManagerTest.component("limited", "socket://127.0.0.1", "variable");
+    limited.setActivation(new Activation("asm", Backend.class.getName(), "limitedshared", "720"));
+    IPoolPolicy policy = PoolPoliciesImpl.getInstance(limited);
+    IUserInfo user = BoiToolkit.getDefaultToolkit().createUserInfo();
+    user.setUsername("tester");
+    PooledConnection pool = new PooledConnection(backend, (UserSession) BoiToolkit.getDefaultToolkit().createUserSession(user), policy);
+    policy.GetReference(pool);
+    for (int round = 0; round < 3; round++)
+      policy.ReleaseReference(pool, policy.GetReference(pool));
+    assertEquals(2, pool.getNrConnectionsManaged());
   }
 
   @Test(timeout = 30000)
