@@ -55,6 +55,11 @@ public class ConnectionFactory {
         String component) {
 
         try {
+            // As in startSyncConnection, a null name is replaced before the Hashtable lookup.
+            if (component == null) {
+                Log.message("It's a null component name!");
+                component = "45";
+            }
             IBaanVM baanvm = null;
 
             // Reuses an existing connection for the component, so a sync and an async start for

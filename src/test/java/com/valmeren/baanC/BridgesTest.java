@@ -87,6 +87,13 @@ public class BridgesTest
   }
 
   @Test(timeout = 60000)
+  public void anAsynchronousStartWithoutAComponentNameIsAnsweredAsASynchronousOne() throws Exception
+  {
+    ConnectionFactory.startAsyncConnection(14, 15, null);
+    take(15, "Ok");
+  }
+
+  @Test(timeout = 60000)
   public void theDirectoryListenerAnswersAComponentOrAnError() throws Exception
   {
     ListenerFactory.startDSListener(5, 6);
