@@ -408,6 +408,7 @@ public class ConnectorProperties extends Form {
 		radiobuttonUserSpecificBusdoc.setSize(new Point(120, 16));
 		radiobuttonUserSpecificBusdoc.setTabIndex(0);
 		radiobuttonUserSpecificBusdoc.setText("&User Specific");
+		radiobuttonUserSpecificBusdoc.addOnCheckedChanged(new EventHandler(this, "radiobuttonUserSpecificBusdoc_checkedChanged"));
 		// </radiobuttonUserSpecificBusdoc>
 		// <EditIterator>
 		EditIterator.setLocation(new Point(152, 24));
@@ -1239,13 +1240,23 @@ public class ConnectorProperties extends Form {
 	}
 
 	/**
-	 * Only the generic option has a handler. Unchecking it means the user option was chosen, so
-	 * both directions are handled here.
+	 * Unchecking the generic option means the user option was chosen, so both directions are
+	 * handled here.
 	 */
 	private void radiobuttonGenericBusdoc_checkedChanged(Object sender, Event e) {
 		if (radiobuttonGenericBusdoc.getChecked()) {
 			busPropertyFile(false);
 		} else {
+			busPropertyFile(true);
+		}
+	}
+
+	/**
+	 * With no properties file at start no option is checked; choosing the user option then
+	 * unchecks nothing, so the generic option's handler is not raised.
+	 */
+	private void radiobuttonUserSpecificBusdoc_checkedChanged(Object sender, Event e) {
+		if (radiobuttonUserSpecificBusdoc.getChecked() && typeBusPropertyFile == PROPERTY_FILE_TYPE_NOFILE) {
 			busPropertyFile(true);
 		}
 	}

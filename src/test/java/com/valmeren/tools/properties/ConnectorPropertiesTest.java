@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
 import com.ms.wfc.core.EventHandler;
+import com.valmeren.tools.directory.DirectoryEditorTest;
 
 import java.awt.GraphicsEnvironment;
 import java.io.File;
@@ -62,6 +63,33 @@ public class ConnectorPropertiesTest
       assertEquals("MQSeries", written.getProperty("bus.default.protocol"));
       assertEquals("0x0", written.getProperty("bus.log.mask"));
       assertFalse(form.isChanged());
+    }
+    finally
+    {
+      form.dispose();
+    }
+  }
+
+  @Test(timeout = 60000)
+  public void withoutAFileTheUserOptionCreatesTheUserFile() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    File folder = Files.createTempDirectory("properties").toFile();
+    System.setProperty("com.ms.windir", folder.getPath());
+    ConnectorProperties form;
+    try
+    {
+      form = new ConnectorProperties();
+    }
+    finally
+    {
+      System.clearProperty("com.ms.windir");
+    }
+    try
+    {
+      DirectoryEditorTest.answer("Yes");
+      form.radiobuttonUserSpecificBusdoc.setChecked(true);
+      assertTrue(new File(folder, System.getProperty("user.name") + "_bus.properties").exists());
     }
     finally
     {
