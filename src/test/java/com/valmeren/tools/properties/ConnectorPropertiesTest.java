@@ -19,6 +19,22 @@ import org.junit.Test;
 
 public class ConnectorPropertiesTest
 {
+  /**
+   * The form, with the Windows directory (where its files are) set to the folder.
+   */
+  static ConnectorProperties formIn(File folder)
+  {
+    System.setProperty("com.ms.windir", folder.getPath());
+    try
+    {
+      return new ConnectorProperties();
+    }
+    finally
+    {
+      System.clearProperty("com.ms.windir");
+    }
+  }
+
   @Test
   public void theFormLoadsTheFileAndApplyWritesTheChanges() throws Exception
   {
@@ -31,16 +47,7 @@ public class ConnectorPropertiesTest
           + "bus.services.directory.Directory=com.valmeren.services.directory.file.FileDirectory\n"
           + "bus.log.mask=0x0\nbus.default.protocol=socket\n");
     }
-    System.setProperty("com.ms.windir", folder.getPath());
-    ConnectorProperties form;
-    try
-    {
-      form = new ConnectorProperties();
-    }
-    finally
-    {
-      System.clearProperty("com.ms.windir");
-    }
+    ConnectorProperties form = formIn(folder);
     try
     {
       assertEquals("10", form.EditIterator.getText());
@@ -75,16 +82,7 @@ public class ConnectorPropertiesTest
   {
     assumeFalse(GraphicsEnvironment.isHeadless());
     File folder = Files.createTempDirectory("properties").toFile();
-    System.setProperty("com.ms.windir", folder.getPath());
-    ConnectorProperties form;
-    try
-    {
-      form = new ConnectorProperties();
-    }
-    finally
-    {
-      System.clearProperty("com.ms.windir");
-    }
+    ConnectorProperties form = formIn(folder);
     try
     {
       DirectoryEditorTest.answer("Yes");
